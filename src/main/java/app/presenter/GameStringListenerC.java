@@ -1,0 +1,36 @@
+package app.presenter;
+
+import app.ui.callback.InputCallback;
+
+/**
+ * Failures go to showFailure with msg and code; success goes to showText.
+ */
+public final class GameStringListenerC implements app.ui.callback.GenericResultCallback<java.lang.String> {
+    
+    public final GamePresenter presenter;
+    
+    @Override
+    public void showResult(@org.jetbrains.annotations.NotNull()
+    java.lang.String msg, @org.jetbrains.annotations.NotNull()
+    java.lang.String code) {
+        presenter.view.showFailure(msg, code);
+    }
+    
+    @Override
+    public void showTypedResult(@org.jetbrains.annotations.Nullable()
+    java.lang.String data, @org.jetbrains.annotations.NotNull()
+    java.lang.String msg) {
+        InputCallback view = presenter.view;
+        // Null data throws before any view call; msg is unused on success.
+        if (data == null) {
+            throw new NullPointerException();
+        }
+        view.showText(data);
+    }
+    
+    public GameStringListenerC(@org.jetbrains.annotations.NotNull()
+    GamePresenter presenter) {
+        super();
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,36 @@
+package app.presenter;
+
+import app.ui.callback.InviteInfoCallback;
+import com.welriro.www.bean.CommonBean;
+import com.welriro.www.bean.CommonCallBack;
+import com.welriro.www.bean.InviteInfoBean;
+
+/**
+ * Uses getC, not getD, and forwards it to showInviteInfo; owner.view is read per call, so
+ * replacing it redirects results.
+ */
+public final class InviteInfoCallBack extends CommonCallBack<CommonBean<InviteInfoBean>> {
+    
+    public final InviteInfoPresenter owner;
+    
+    @Override
+    public void onData(@org.jetbrains.annotations.NotNull()
+    com.welriro.www.bean.CommonBean<com.welriro.www.bean.InviteInfoBean> t) {
+        InviteInfoCallback view = owner.view;
+        InviteInfoBean data = t.getC();
+        view.showInviteInfo(data);
+    }
+    
+    @Override
+    public void onFail(@org.jetbrains.annotations.NotNull()
+    java.lang.String msg) {
+        // Only the message is shown on failure.
+        owner.view.showError(msg);
+    }
+    
+    public InviteInfoCallBack(@org.jetbrains.annotations.NotNull()
+    InviteInfoPresenter owner) {
+        super();
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,26 @@
+package app.presenter;
+
+import app.ui.callback.GenericResultCallback;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * WxPayPresenter result handler that shows success as a summary.
+ */
+public final class PostStatusCallBack implements GenericResultCallback {
+    public PostStatusCallBack(WxPayPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public final WxPayPresenter presenter;
+
+    @Override
+    public void showResult(@NotNull String msg, @NotNull String code) {
+        this.presenter.view.showConfirm(msg, code);
+    }
+
+    @Override
+    public void onSuccess(Object obj, @NotNull String msg) {
+        // A null obj is passed on as null, and a non-String throws ClassCastException.
+        this.presenter.view.showSummary((String) obj);
+    }
+}

@@ -1,0 +1,34 @@
+package app.presenter;
+
+import app.ui.callback.AccountNameCallback;
+import com.welriro.www.bean.CommonBean;
+import com.welriro.www.bean.CommonCallBack;
+
+/**
+ * The view gets getB of a response typed with Object; owner.view is read per call, so replacing it
+ * redirects results.
+ */
+public final class VideoShareCallBack extends CommonCallBack<CommonBean<Object>> {
+    
+    public final VideoSharePresenter owner;
+    
+    @Override
+    public void onData(@org.jetbrains.annotations.NotNull()
+    com.welriro.www.bean.CommonBean<java.lang.Object> t) {
+        AccountNameCallback view = owner.view;
+        String message = t.getB();
+        view.showShareResult(message);
+    }
+    
+    @Override
+    public void onFail(@org.jetbrains.annotations.NotNull()
+    java.lang.String msg) {
+        owner.view.showError(msg);
+    }
+    
+    public VideoShareCallBack(@org.jetbrains.annotations.NotNull()
+    VideoSharePresenter owner) {
+        super();
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.callback;
+
+import app.main.core.base.PageLifecycle;
+import com.welriro.www.bean.GameBean;
+
+import java.util.List;
+
+public interface GameSearchCallback extends PageLifecycle {
+    /**
+     * The wildcard lets callers pass a List of any GameBean subtype, which stays read-only here.
+     */
+    void showSearchGames(List<? extends GameBean> games);
+}

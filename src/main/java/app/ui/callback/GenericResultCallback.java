@@ -1,0 +1,13 @@
+package app.ui.callback;
+
+/**
+ * This is not tied to PageLifecycle, and T fixes the detail type for each implementer.
+ */
+public interface GenericResultCallback<T> {
+    void showResult(String type, String content);
+
+    /**
+     * The detail is typed by T while the message stays a plain String.
+     */
+    void showTypedResult(T detail, String message);
+}

@@ -1,0 +1,17 @@
+package app.ui.callback;
+
+import app.main.core.base.PageLifecycle;
+import com.welriro.www.bean.ClassificationGoodBean;
+import com.welriro.www.bean.ClassificationGoodBean2;
+
+public interface GoodClassCallback extends PageLifecycle {
+    /**
+     * Implementers must supply both methods, one per classification bean type.
+     */
+    void showGoodClass(ClassificationGoodBean classificationGoodBean);
+
+    /**
+     * This takes ClassificationGoodBean2, a different type from the showGoodClass argument.
+     */
+    void showGoodClassDetail(ClassificationGoodBean2 classificationGoodBean);
+}

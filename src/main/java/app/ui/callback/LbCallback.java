@@ -1,0 +1,11 @@
+package app.ui.callback;
+
+import app.main.core.base.PageLifecycle;
+import com.welriro.www.bean.MyLbBean;
+
+public interface LbCallback extends PageLifecycle {
+    /**
+     * One MyLbBean per call, with no paging argument.
+     */
+    void showLb(MyLbBean lbBean);
+}

@@ -1,0 +1,185 @@
+package com.welriro.www.ui.activity;
+
+import app.common.core.adapter.VoucherHistoryAdapter;
+import app.presenter.VoucherHistoryPresenter;
+import app.common.core.mvp.presenter.VoucherHistoryResponseHandler;
+import app.common.core.mvp.view.VoucherHistoryCallback;
+
+import app.net.http.client.HttpClient;
+import a.r.a.b.d.d.e;
+import a.r.a.b.d.d.f;
+import app.lib.request.core.ContextHolder;
+import app.lib.request.core.builder.RequestBuilder;
+
+import app.common.core.base.BaseActivity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.kennyc.view.MultiStateView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.welriro.www.R;
+import com.welriro.www.base.AppApplication;
+import com.welriro.www.bean.VoucherHistoryBean;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Paged exchange history. pageNumber is the page last requested and starts at 1. One refresh
+ * listener restarts from page 1 and the other requests the next page.
+ */
+public final class VoucherHistoryActivity extends BaseActivity implements VoucherHistoryCallback {
+    public VoucherHistoryPresenter presenter = new VoucherHistoryPresenter(this);
+
+    public HashMap viewCache;
+
+    public int pageNumber = 1;
+
+    public ArrayList<VoucherHistoryBean.ListsDTO> historyList = new ArrayList<>();
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_voucher_history;
+    }
+
+    @Override
+    public void initView() {
+        TextView tvTitle = (TextView) findViewCached(R.id.tv_title);
+        tvTitle.setText("兑换记录");
+
+        RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.rv_voucher_history);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+
+        RecyclerView recyclerView2 = (RecyclerView) findViewCached(R.id.rv_voucher_history);
+        recyclerView2.setAdapter(new VoucherHistoryAdapter(historyList));
+    }
+
+    @Override
+    public void initData() {
+        loadHistory();
+    }
+
+    @Override
+    public void initListener() {
+        ImageButton ibBack = (ImageButton) findViewCached(R.id.iv_back);
+        ibBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                finish();
+            }
+        });
+
+        SmartRefreshLayout srlVoucherHistory = (SmartRefreshLayout) findViewCached(R.id.srl_voucher_history);
+        srlVoucherHistory.c0 = new f() {
+            @Override
+            public final void a(a.r.a.b.d.a.f refreshLayout) {
+                // Restarts from the first page. showVoucherHistory clears the list when pageNumber
+                // is 1.
+                pageNumber = 1;
+                loadHistory();
+            }
+        };
+
+        SmartRefreshLayout srlVoucherHistory2 = (SmartRefreshLayout) findViewCached(R.id.srl_voucher_history);
+        srlVoucherHistory2.C(new e() {
+            @Override
+            public final void a(a.r.a.b.d.a.f refreshLayout) {
+                // Incremented before the request, so the response is handled against the page it
+                // asked for.
+                pageNumber++;
+                loadHistory();
+            }
+        });
+    }
+
+    /**
+     * Requests one page for the current username. pagecode is pageNumber as a decimal string, e.g.
+     * "2". The response reaches the presenter through the handler.
+     */
+    public final void loadHistory() {
+        VoucherHistoryPresenter presenter = this.presenter;
+        String username = AppApplication.username;
+        int pageNumber = this.pageNumber;
+
+        Context context = ContextHolder.appContext;
+        RequestBuilder requestBuilder =
+                HttpClient.request("/cdcloud/pay/djq_remain", "username", username);
+        requestBuilder.param("pagecode", String.valueOf(pageNumber));
+        requestBuilder.execute(new VoucherHistoryResponseHandler(presenter));
+    }
+
+    @Override
+    public void showVoucherHistory(VoucherHistoryBean voucherHistoryBean) {
+        // Page 1 replaces the list, and every later page is appended below it.
+        if (pageNumber == 1) {
+            historyList.clear();
+            // getLists() must not be null, because isEmpty() here and addAll() below would throw.
+            if (voucherHistoryBean.getLists().isEmpty()) {
+                MultiStateView multiStateView =
+                        (MultiStateView) findViewCached(R.id.msv_voucher_history);
+                // View state is 2 when the first page has no rows and 0 when it has some.
+                multiStateView.setViewState(2);
+            } else {
+                MultiStateView multiStateView2 =
+                        (MultiStateView) findViewCached(R.id.msv_voucher_history);
+                multiStateView2.setViewState(0);
+            }
+            SmartRefreshLayout srlVoucherHistory = (SmartRefreshLayout) findViewCached(R.id.srl_voucher_history);
+            srlVoucherHistory.r();
+
+            SmartRefreshLayout srlVoucherHistory2 = (SmartRefreshLayout) findViewCached(R.id.srl_voucher_history);
+            srlVoucherHistory2.B(false);
+        }
+        // Compares the page just loaded with total_page. With total_page 3, pages 1 and 2 take the
+        // first branch and page 3 takes the second.
+        if (pageNumber < voucherHistoryBean.getTotal_page()) {
+            SmartRefreshLayout srlVoucherHistory = (SmartRefreshLayout) findViewCached(R.id.srl_voucher_history);
+            srlVoucherHistory.p(true);
+        } else {
+            SmartRefreshLayout srlVoucherHistory2 = (SmartRefreshLayout) findViewCached(R.id.srl_voucher_history);
+            srlVoucherHistory2.q();
+        }
+        // Appended in place to the list the adapter was built with, then the whole adapter is
+        // redrawn.
+        historyList.addAll(voucherHistoryBean.getLists());
+        RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.rv_voucher_history);
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    public View findViewCached(int i) {
+        if (viewCache == null) {
+            viewCache = new HashMap();
+        }
+        View view = (View) viewCache.get(i);
+        if (view == null) {
+            view = findViewById(i);
+            viewCache.put(i, view);
+        }
+        return view;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public void onLoadError(String msg) {
+        // An error leaves pageNumber and the rows already shown unchanged.
+        SmartRefreshLayout srlVoucherHistory = (SmartRefreshLayout) findViewCached(R.id.srl_voucher_history);
+        srlVoucherHistory.r();
+
+        SmartRefreshLayout srlVoucherHistory2 = (SmartRefreshLayout) findViewCached(R.id.srl_voucher_history);
+        srlVoucherHistory2.p(true);
+    }
+}
