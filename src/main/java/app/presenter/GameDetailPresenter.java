@@ -1,9 +1,9 @@
 package app.presenter;
 
 import app.base.BasePresenter;
-import app.util.DeviceIdUtils;
-import app.net.ContextHolder;
-import app.net.request.ApiRequest;
+import app.main.core.util.DeviceUtils;
+import network.ContextHolder;
+import network.request.HttpRequest;
 import android.content.Context;
 
 import app.ui.callback.GameDetailCallback;
@@ -26,11 +26,11 @@ public final class GameDetailPresenter extends BasePresenter<GameDetailCallback>
     public final void loadGameDetail(Context context, String uid, String gid, String from) {
         // Reads the shared application context; the value is not used here
         Context appContext = ContextHolder.context;
-        ApiRequest request = new ApiRequest("/cdcloud/game/gameDetails");
-        request.addParam("uid", uid);
-        request.addParam("gid", gid);
-        request.addParam("imei", DeviceIdUtils.getImei(context));
-        request.addParam("form", from);
+        HttpRequest request = new HttpRequest("/cdcloud/game/gameDetails");
+        request.put("uid", uid);
+        request.put("gid", gid);
+        request.put("imei", DeviceUtils.getDeviceId(context));
+        request.put("form", from);
         // Results go to the view held when the response arrives, read through the enclosing
         // presenter's field.
         request.execute(new CommonNewCallBack<CommonNewBean<GameDetailBean>>() {

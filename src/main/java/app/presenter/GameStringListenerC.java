@@ -17,7 +17,7 @@ public final class GameStringListenerC implements app.ui.callback.GenericResultC
     }
     
     @Override
-    public void showTypedResult(@org.jetbrains.annotations.Nullable()
+    public void onSuccess(@org.jetbrains.annotations.Nullable()
     java.lang.String data, @org.jetbrains.annotations.NotNull()
     java.lang.String msg) {
         InputCallback view = presenter.view;

@@ -16,7 +16,7 @@ public final class PwdModifyListener implements app.ui.callback.GenericResultCal
     }
     
     @Override
-    public void showTypedResult(@org.jetbrains.annotations.Nullable()
+    public void onSuccess(@org.jetbrains.annotations.Nullable()
     java.lang.Object data, @org.jetbrains.annotations.NotNull()
     java.lang.String msg) {
         owner.view.showModifySuccess(msg);

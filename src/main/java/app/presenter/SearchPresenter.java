@@ -1,8 +1,8 @@
 package app.presenter;
 
 import android.content.Context;
-import app.net.ContextHolder;
-import app.net.request.RequestBuilder;
+import network.ContextHolder;
+import network.request.RequestBuilder;
 import app.ui.callback.SearchCallback;
 import com.welriro.www.bean.CommonListNewBean;
 import com.welriro.www.bean.CommonListNewCallBack;
@@ -21,7 +21,7 @@ public final class SearchPresenter extends app.base.BasePresenter<app.ui.callbac
     java.lang.String keyword) {
         Context context = ContextHolder.context;
         RequestBuilder request = new RequestBuilder("/cdcloud/gamehall/toSearch");
-        request.params("val", keyword);
+        request.put("val", keyword);
         // The anonymous callback holds this presenter and reads view when the response arrives,
         // not when the request is sent.
         request.execute(new CommonListNewCallBack<CommonListNewBean<SearchBean>>() {

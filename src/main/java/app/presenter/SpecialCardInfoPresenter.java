@@ -1,8 +1,8 @@
 package app.presenter;
 
 import app.base.BasePresenter;
-import app.net.ContextHolder;
-import app.net.request.ApiRequest;
+import network.ContextHolder;
+import network.request.HttpRequest;
 import android.content.Context;
 
 import app.ui.callback.SpecialCardInfoView;
@@ -25,8 +25,8 @@ public final class SpecialCardInfoPresenter extends BasePresenter<SpecialCardInf
     public final void loadUserInfo(String username) {
         // Reads the shared application context; the value is not used here
         Context appContext = ContextHolder.context;
-        ApiRequest request = new ApiRequest("/cdcloud/moneysavingcard/shq_user_info");
-        request.addParam("u", username);
+        HttpRequest request = new HttpRequest("/cdcloud/moneysavingcard/shq_user_info");
+        request.put("u", username);
         request.execute(new CommonNewCallBack<CommonNewBean<SpecialCardInfoBean>>() {
 
             @Override

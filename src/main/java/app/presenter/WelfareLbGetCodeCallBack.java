@@ -14,7 +14,7 @@ public final class WelfareLbGetCodeCallBack implements GenericResultCallback {
     }
 
     @Override
-    public void showTypedResult(Object o, String msg) {
+    public void onSuccess(Object o, String msg) {
         WelfareLbGetCodeBean bean = (WelfareLbGetCodeBean) o;
         GetCodeCallback view = presenter.view;
         // A null bean throws here before the view is called; a wrong type already fails at the

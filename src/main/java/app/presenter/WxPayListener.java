@@ -17,7 +17,7 @@ public final class WxPayListener implements app.ui.callback.GenericResultCallbac
     }
     
     @Override
-    public void showTypedResult(@org.jetbrains.annotations.Nullable()
+    public void onSuccess(@org.jetbrains.annotations.Nullable()
     java.lang.String data, @org.jetbrains.annotations.NotNull()
     java.lang.String msg) {
         FailureInfoCallback view = owner.view;

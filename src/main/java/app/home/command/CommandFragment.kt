@@ -6,6 +6,7 @@ import app.presenter.CommandCommandPresenter
 import app.presenter.CommandFreshPresenter
 import app.presenter.CommandHotPresenter
 import app.presenter.GiftClaimRequest
+import network.request.HttpRequest
 import app.presenter.NewGameLogoCallback
 import app.presenter.NewGameLogoHandler
 import app.presenter.OpenServerCallback
@@ -38,9 +39,9 @@ import app.ui.callback.GameSearchCallback
 import app.ui.callback.H5GameView
 import app.ui.callback.NumberCallback
 import app.ui.callback.ZxsjGameView
-import app.game.box.base.BaseFragment
-import app.game.box.base.PageLifecycle
-import app.game.box.util.AppHelper
+import app.base.BaseFragment
+import app.main.core.base.PageLifecycle
+import app.common.core.util.AppHelper
 import app.game.box.util.ImageLoader
 import app.game.box.adapter.CommandAdAdapter
 import app.game.box.adapter.CommandFreshAdapter
@@ -100,7 +101,7 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
     GameListCallback, CommandBannerCallback, PageLifecycle, H5GameView, GameSearchCallback,
     GameFavoriteCallback, GameRecommendCallback, ZxsjGameView, GameListDisplayCallback {
     /**
-     * Both are inflated in initRecyclerViews; bindListeners and the show methods touch them, so
+     * Both are inflated in initViews; bindListeners and the show methods touch them, so
      * using them before that throws for an uninitialised lateinit.
      */
     private lateinit var headView: View
@@ -146,7 +147,7 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
 
     override fun getLayoutId(): Int = R.layout.fragment_command
 
-    override fun initRecyclerViews() {
+    override fun initViews() {
         (findCachedView(R.id.srl_all) as SmartRefreshLayout).A(false)
 
 
@@ -236,7 +237,7 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
     }
 
     /**
-     * Needs initRecyclerViews to have run first, since headView and footView are set there.
+     * Needs initViews to have run first, since headView and footView are set there.
      */
     override fun bindListeners() {
         headView.findViewById<Banner>(R.id.banner_fragment_command).L =
@@ -272,7 +273,7 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
                     bannerPosition = position
                     activity ?: return
                     val bean = bannerContent[position]
-                    ImageLoader.display(
+                    ImageLoader.load(
                         activity, bean.slide_pic,
 
                         findCachedView(R.id.iv_command_top) as ImageView?,
@@ -357,10 +358,10 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
                 }
             })
             val uid = AppApplication.uid
-            val giftParams = a.u.c.b.i.e("/cdcloud/deduction/get_news_gift")
-            giftParams.b("uid", uid)
-            giftParams.b("type_id", "1")
-            giftParams.e(GiftClaimCallback(giftRequest))
+            val giftParams = HttpRequest("/cdcloud/deduction/get_news_gift")
+            giftParams.put("uid", uid)
+            giftParams.put("type_id", "1")
+            giftParams.execute(GiftClaimCallback(giftRequest))
         }
 
         headView.findViewById<TextView>(R.id.tv_command_tj_video)
@@ -380,22 +381,22 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
      */
     fun loadData() {
         val commandPresenter = CommandCommandPresenter(this)
-        a.u.c.b.i.e("/cdcloud/boxindex/recommend").e(CommandCommandCallBack(commandPresenter))
+        HttpRequest("/cdcloud/boxindex/recommend").execute(CommandCommandCallBack(commandPresenter))
         val freshPresenter = CommandFreshPresenter(this)
-        a.u.c.b.i.e("/cdcloud/boxindex/special_edition").e(CommandListCallBack(freshPresenter))
+        HttpRequest("/cdcloud/boxindex/special_edition").execute(CommandListCallBack(freshPresenter))
         val newsGiftHandler = NewsGiftHandler(NewsGiftListener(this))
         val uid = AppApplication.uid
-        val newsGiftParams = a.u.c.b.i.e("/cdcloud/deduction/news_gift")
-        newsGiftParams.b("uid", uid)
-        newsGiftParams.e(NewsGiftCallback(newsGiftHandler))
+        val newsGiftParams = HttpRequest("/cdcloud/deduction/news_gift")
+        newsGiftParams.put("uid", uid)
+        newsGiftParams.execute(NewsGiftCallback(newsGiftHandler))
         val hotPresenter = CommandHotPresenter(this)
-        a.u.c.b.i.e("/cdcloud/boxindex/hot_theme").e(CommandHotCallBack(hotPresenter))
+        HttpRequest("/cdcloud/boxindex/hot_theme").execute(CommandHotCallBack(hotPresenter))
         val newGameLogoHandler = NewGameLogoHandler(this)
-        a.u.c.b.i.e("/cdcloud/boxindex/new_game_logo").e(NewGameLogoCallback(newGameLogoHandler))
+        HttpRequest("/cdcloud/boxindex/new_game_logo").execute(NewGameLogoCallback(newGameLogoHandler))
         val bannerPresenter = CommandBannerPresenter(this)
-        val slideParams = a.u.c.b.i.e("/cdcloud/boxindex/gameSlide")
-        slideParams.b("type", "")
-        slideParams.e(GameSlideCallback(bannerPresenter))
+        val slideParams = HttpRequest("/cdcloud/boxindex/gameSlide")
+        slideParams.put("type", "")
+        slideParams.execute(GameSlideCallback(bannerPresenter))
 
         // Cleared first so repeated refreshes keep exactly ten entries instead of appending
         // another ten.
@@ -412,18 +413,18 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
         adContent.add(CommandAdBean(R.mipmap.icon_home_ad_9, "赚平台币"))
 
         val hotGameHandler = HotGameHandler(this)
-        a.u.c.b.i.e("/cdcloud/boxindex/hot_game").e(HotGameCallback(hotGameHandler))
+        HttpRequest("/cdcloud/boxindex/hot_game").execute(HotGameCallback(hotGameHandler))
 
         val recommendGameHandler = RecommendGameHandler(this)
-        a.u.c.b.i.e("/cdcloud/boxindex/recommend_game").e(RecommendGameCallback(recommendGameHandler))
+        HttpRequest("/cdcloud/boxindex/recommend_game").execute(RecommendGameCallback(recommendGameHandler))
         val openShelvesHandler = OpenShelvesHandler(this)
-        a.u.c.b.i.e("/cdcloud/boxindex/open_shelves").e(OpenShelvesCallback(openShelvesHandler))
+        HttpRequest("/cdcloud/boxindex/open_shelves").execute(OpenShelvesCallback(openShelvesHandler))
         val cgPresenter = CommandCgPresenter(this)
-        a.u.c.b.i.e("/cdcloud/boxindex/cg").e(CommandCgListCallBack(cgPresenter))
+        HttpRequest("/cdcloud/boxindex/cg").execute(CommandCgListCallBack(cgPresenter))
         val openServerHandler = OpenServerHandler(this)
-        a.u.c.b.i.e("/cdcloud/boxindex/open_server").e(OpenServerCallback(openServerHandler))
+        HttpRequest("/cdcloud/boxindex/open_server").execute(OpenServerCallback(openServerHandler))
         val carefullyH5Handler = CarefullyH5Handler(this)
-        a.u.c.b.i.e("/cdcloud/boxindex/carefully_h5").e(CarefullyH5Callback(carefullyH5Handler))
+        HttpRequest("/cdcloud/boxindex/carefully_h5").execute(CarefullyH5Callback(carefullyH5Handler))
     }
 
     /**
@@ -701,7 +702,7 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
                 R.mipmap.default_img
 
             )
-            ImageLoader.display(
+            ImageLoader.load(
                 activity,
                 bannerContent[0].slide_pic,
 

@@ -18,7 +18,7 @@ import app.ui.adapter.NewTaskAdapter
 import app.ui.callback.MakeMoneyTaskListCallback
 import app.ui.callback.PageLoadCallback
 import app.ui.callback.PlatformMoneyCallback
-import app.util.ImageLoader
+import app.game.box.util.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.core.BasePopupView
 import com.welriro.www.R
@@ -111,7 +111,7 @@ class MakeMoneyTaskFragment : BaseFragment(), MakeMoneyTaskListCallback, Platfor
         userInfoPresenter.fetchPlatformMoney(AppApplication.username)
 
         activity?.let {
-            activity?.let { ImageLoader.loadImage(it, AppApplication.getUser()?.avatar, requireView().findViewById(R.id.iv_make_money_pic), R.mipmap.default_head_boy) }
+            activity?.let { ImageLoader.load(it, AppApplication.getUserInfo()?.avatar, requireView().findViewById(R.id.iv_make_money_pic), R.mipmap.default_head_boy) }
         }
     }
 

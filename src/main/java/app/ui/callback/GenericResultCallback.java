@@ -9,5 +9,5 @@ public interface GenericResultCallback<T> {
     /**
      * The detail is typed by T while the message stays a plain String.
      */
-    void showTypedResult(T detail, String message);
+    void onSuccess(T detail, String message);
 }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.main.core.adapter.ShopCommandAdapter
-import app.main.core.base.BaseActivity
+import app.base.BaseActivity
 import app.presenter.CollectPresenter
 import app.presenter.ShopCommandPresenter
 import app.presenter.ShopDetailPresenter

@@ -1,10 +1,10 @@
 package com.welriro.www.ui.activity
 
 import app.main.core.adapter.ContentAdapter
-import app.main.core.base.BaseActivity
-import app.main.core.util.AppHelper
+import app.base.BaseActivity
+import app.common.core.util.AppHelper
 import app.main.core.util.DeviceUtils
-import app.main.core.util.ImageLoader
+import app.game.box.util.ImageLoader
 import app.main.core.util.callback.PayCallback
 import app.ui.callback.FailureInfoCallback
 import app.ui.callback.InputCallback
@@ -288,7 +288,7 @@ class SuperUActivity : BaseActivity(), InputCallback, FailureInfoCallback, PayTy
         this.payType = payTypeBean
     }
     override fun showSummary(msg: String?) {
-        AppHelper.launchPayment(this, msg)
+        AppHelper.startPayment(this, msg)
         val recBtn = findViewById<TextView>(R.id.tv_super_u_recharge)
         recBtn.isEnabled = true
     }

@@ -3,7 +3,7 @@ package com.welriro.www.ui.activity;
 import app.home.command.CoinExchangeFragment;
 import app.home.command.VoucherListFragment;
 
-import app.common.core.base.BaseActivity;
+import app.base.BaseActivity;
 
 import android.content.Context;
 import android.content.Intent;

@@ -3,15 +3,15 @@ package com.welriro.www.ui.activity;
 import app.common.core.adapter.VoucherHistoryAdapter;
 import app.presenter.VoucherHistoryPresenter;
 import app.common.core.mvp.presenter.VoucherHistoryResponseHandler;
-import app.common.core.mvp.view.VoucherHistoryCallback;
+import app.ui.callback.VoucherHistoryCallback;
 
-import app.net.http.client.HttpClient;
+import network.request.HttpRequest;
 import a.r.a.b.d.d.e;
 import a.r.a.b.d.d.f;
-import app.lib.request.core.ContextHolder;
-import app.lib.request.core.builder.RequestBuilder;
+import network.ContextHolder;
+import network.request.RequestBuilder;
 
-import app.common.core.base.BaseActivity;
+import app.base.BaseActivity;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -110,8 +110,8 @@ public final class VoucherHistoryActivity extends BaseActivity implements Vouche
 
         Context context = ContextHolder.appContext;
         RequestBuilder requestBuilder =
-                HttpClient.request("/cdcloud/pay/djq_remain", "username", username);
-        requestBuilder.param("pagecode", String.valueOf(pageNumber));
+                new HttpRequest("/cdcloud/pay/djq_remain").put("username", username);
+        requestBuilder.put("pagecode", String.valueOf(pageNumber));
         requestBuilder.execute(new VoucherHistoryResponseHandler(presenter));
     }
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.welriro.www.R;
 
-import app.common.core.base.BaseActivity;
+import app.base.BaseActivity;
 
 /**
  * Shows url in a WebView with title as the heading. Every exit path sets result 300.

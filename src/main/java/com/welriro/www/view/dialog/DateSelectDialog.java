@@ -1,6 +1,6 @@
 package com.welriro.www.view.dialog;
 
-import app.ui.core.util.AppHelper;
+import app.common.core.util.AppHelper;
 
 import android.content.Context;
 import android.view.View;
