@@ -21,7 +21,7 @@ public final class CommentPresenter extends BasePresenter<CommentListCallback> {
         // type1 is always sent as "1", whatever the caller passes.
         RequestBuilder<HttpRequest> b = new HttpRequest("/cdcloud/comments/get").put("type1", "1");
         RequestBuilder<HttpRequest> b2 = b.put("appid", AppApplication.readCode);
-        ((HttpRequest) b2.put("gid", gid).put("uid", uid).put("pagecode", String.valueOf(page))).execute(new RequestCallback<CommentBean>() {
+        ((HttpRequest) b2.put("gid", gid).put("uid", uid).put("pagecode", String.valueOf(page))).execute(CommentBean.class, new RequestCallback() {
             @Override
             public void onFail(int code, String errMsg) {
                 CommentPresenter.this.view.showError(errMsg);

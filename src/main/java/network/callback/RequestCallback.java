@@ -1,11 +1,11 @@
 package network.callback;
 
 /**
- * Receives a request's payload (the answer's c, else d) parsed into T, or the failure's code and
- * message.
+ * Receives a request's payload (the answer's c, else d) parsed into the type given with it, or
+ * the failure's code and message.
  */
-public interface RequestCallback<T> {
-    void onSuccess(T data);
+public interface RequestCallback {
+    void onSuccess(Object data);
 
     void onFail(int code, String errMsg);
 }

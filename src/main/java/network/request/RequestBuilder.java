@@ -56,11 +56,17 @@ public class RequestBuilder<T extends RequestBuilder<T>> {
         return (T) this;
     }
 
-    /**
-     * callback is a CommonCallBack (the whole answer parsed into its type argument) or a
-     * RequestCallback (the payload parsed into its type argument).
-     */
-    public void execute(final Object callback) {
+    /** Hands the whole answer, parsed into the callback's type argument, to callback. */
+    public void execute(CommonCallBack<?> callback) {
+        execute(null, callback);
+    }
+
+    /** Hands the payload, parsed into type, to callback. */
+    public void execute(Class<?> type, RequestCallback callback) {
+        execute(type, (Object) callback);
+    }
+
+    private void execute(final Class<?> type, final Object callback) {
         StringBuilder form = new StringBuilder();
         for (Map.Entry<String, String> e : params.entrySet()) {
             if (form.length() > 0) form.append('&');
@@ -69,7 +75,7 @@ public class RequestBuilder<T extends RequestBuilder<T>> {
         post(url, form.toString(), "application/x-www-form-urlencoded", new Answer() {
             @Override
             public void onAnswer(String body) {
-                deliver(body, callback);
+                deliver(body, type, callback);
             }
 
             @Override
@@ -80,7 +86,7 @@ public class RequestBuilder<T extends RequestBuilder<T>> {
     }
 
     @SuppressWarnings("unchecked")
-    private static void deliver(String body, Object callback) {
+    private static void deliver(String body, Class<?> type, Object callback) {
         JsonObject answer;
         try {
             answer = JsonParser.parseString(body).getAsJsonObject();
@@ -96,10 +102,10 @@ public class RequestBuilder<T extends RequestBuilder<T>> {
         Object parsed;
         try {
             if (callback instanceof CommonCallBack) {
-                parsed = GSON.fromJson(answer, typeArgument(callback.getClass(), CommonCallBack.class));
+                parsed = GSON.fromJson(answer, typeArgument(callback.getClass()));
             } else {
                 JsonElement payload = answer.has("c") ? answer.get("c") : answer.get("d");
-                parsed = GSON.fromJson(payload, typeArgument(callback.getClass(), RequestCallback.class));
+                parsed = GSON.fromJson(payload, type);
             }
         } catch (RuntimeException e) {
             fail(callback, -1, messageOf(e));
@@ -108,7 +114,7 @@ public class RequestBuilder<T extends RequestBuilder<T>> {
         if (callback instanceof CommonCallBack) {
             ((CommonCallBack<Object>) callback).onData(parsed);
         } else {
-            ((RequestCallback<Object>) callback).onSuccess(parsed);
+            ((RequestCallback) callback).onSuccess(parsed);
         }
     }
 
@@ -116,7 +122,7 @@ public class RequestBuilder<T extends RequestBuilder<T>> {
         if (callback instanceof CommonCallBack) {
             ((CommonCallBack<?>) callback).onFail(message);
         } else {
-            ((RequestCallback<?>) callback).onFail(code, message);
+            ((RequestCallback) callback).onFail(code, message);
         }
     }
 
@@ -134,14 +140,12 @@ public class RequestBuilder<T extends RequestBuilder<T>> {
         return e.getMessage() != null ? e.getMessage() : e.toString();
     }
 
-    /** The type argument that cls gives to base, or Object when it gives none. */
-    private static Type typeArgument(Class<?> cls, Class<?> base) {
+    /** The type argument that the callback's class gives to its generic superclass. */
+    private static Type typeArgument(Class<?> cls) {
         for (Class<?> c = cls; c != null && c != Object.class; c = c.getSuperclass()) {
-            Type[] supers = base.isInterface() ? c.getGenericInterfaces() : new Type[] {c.getGenericSuperclass()};
-            for (Type t : supers) {
-                if (t instanceof ParameterizedType && base.isAssignableFrom((Class<?>) ((ParameterizedType) t).getRawType())) {
-                    return ((ParameterizedType) t).getActualTypeArguments()[0];
-                }
+            Type t = c.getGenericSuperclass();
+            if (t instanceof ParameterizedType) {
+                return ((ParameterizedType) t).getActualTypeArguments()[0];
             }
         }
         return Object.class;

@@ -1,0 +1,10 @@
+package com.welriro.www.bean;
+
+public class AccountListBean {
+    /** Set while this account is the chosen one in the account picker. */
+    private boolean select;
+
+    public boolean isSelect() {
+        return select;
+    }
+}

@@ -1,0 +1,14 @@
+package com.welriro.www.bean;
+
+import java.util.List;
+
+public class CommandGiftBean {
+    private List<ListsDTO> lists;
+
+    public List<ListsDTO> getLists() {
+        return lists;
+    }
+
+    public static class ListsDTO {
+    }
+}

@@ -1,0 +1,14 @@
+package com.welriro.www.bean;
+
+public class WorkOrderTabBean {
+    /** Set on the tab now chosen; exactly one tab is. */
+    private boolean select;
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in server routes: every path the app calls, grouped by area.
+package server;
+
+import com.google.gson.JsonObject;
+
+final class Routes {
+    private Routes() {
+    }
+
+    static void register(final StandInServer s) {
+        s.route("/cdcloud/user/login", p -> {
+            JsonObject user = s.find("users", "username", p.get("username"));
+            if (p.getOrDefault("username", "").isEmpty() || p.getOrDefault("password", "").isEmpty()) {
+                return StandInServer.fail("请输入账号和密码");
+            }
+            if (user == null || !user.get("password").getAsString().equals(p.get("password"))) {
+                return StandInServer.fail("账号或密码错误");
+            }
+            JsonObject record = user.deepCopy();
+            record.remove("password");
+            return StandInServer.ok("c", record, "登录成功");
+        });
+    }
+}
