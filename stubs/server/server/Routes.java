@@ -20,5 +20,14 @@ final class Routes {
             record.remove("password");
             return StandInServer.ok("c", record, "登录成功");
         });
+        s.route("/cdcloud/user/get_money", p -> {
+            JsonObject user = s.find("users", "username", p.get("username"));
+            if (user == null) {
+                return StandInServer.fail(-1, "用户不存在");
+            }
+            JsonObject money = new JsonObject();
+            money.add("gold", user.get("gold"));
+            return StandInServer.ok("c", money, "获取成功");
+        });
     }
 }

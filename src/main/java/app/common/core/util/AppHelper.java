@@ -6,9 +6,13 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 
+import app.main.core.util.callback.PayCallback;
+
 import com.welriro.www.ui.activity.WXH5SYHPayActivity;
 
 import java.util.Locale;
+
+import pay.sdk.PayClient;
 
 public final class AppHelper {
     private AppHelper() {
@@ -47,5 +51,19 @@ public final class AppHelper {
         intent.putExtra("mUrl", url);
         intent.putExtra("mType", "H5");
         activity.startActivity(intent);
+    }
+
+    /** Hands an app-pay order to the payment SDK and reports its outcome to callback. */
+    public static void pay(Activity activity, String order, final PayCallback callback) {
+        new PayClient(activity).pay(order, new PayClient.Listener() {
+            @Override
+            public void onResult(boolean paid, String message) {
+                if (paid) {
+                    callback.onSuccess();
+                } else {
+                    callback.onFailure(message);
+                }
+            }
+        });
     }
 }
