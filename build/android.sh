@@ -20,11 +20,15 @@ for aar in $(tr ':' ' ' < $T/aars-all.txt); do
   case "$main" in *" $aar "*) out=$T/classes ;; *) out=$T/test-classes ;; esac
   for jar in "$d/classes.jar" "$d"/libs/*.jar; do
     [ -f "$jar" ] || continue
-    if unzip -l "$jar" | grep 'android/support/' > /dev/null; then :; else unzip -q -o "$jar" -d "$out"; continue; fi
-    # a library built against the old support library: rename its android/support names to androidx
-    if unzip -Z1 "$jar" | grep '^android/support/' > /dev/null; then unzip -q -o "$jar" -d "$out"; continue; fi
-    [ -f "$d/remapped.jar" ] || java -cp "$ASM" build/Remap.java "$jar" "$d/remapped.jar"
-    unzip -q -o "$d/remapped.jar" -d "$out"
+    # a library built against the old support library (it uses android/support names without
+    # defining any): rename those names to androidx
+    refs=$(unzip -p "$jar" | grep -ac 'android/support/' || true)
+    defs=$(unzip -Z1 "$jar" | grep -c '^android/support/' || true)
+    if [ "$refs" -gt 0 ] && [ "$defs" -eq 0 ]; then
+      [ -f "$d/remapped.jar" ] || java -cp "$ASM" build/Remap.java "$jar" "$d/remapped.jar"
+      jar="$d/remapped.jar"
+    fi
+    unzip -q -o "$jar" -d "$out"
   done
   case "$main" in *" $aar "*) ;; *) continue ;; esac
   if [ -d "$d/res" ]; then ress+=(-S "$d/res"); fi

@@ -36,12 +36,8 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void showError(String message) {
-        onPageError(message);
-    }
-
-    public void onPageError(String errorMsg) {
         if (getContext() != null) {
-            Toast.makeText(getContext(), errorMsg, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -18,7 +18,7 @@ public final class CommandCommandCallBack extends CommonNewCallBack<CommonNewBea
     com.welriro.www.bean.CommonNewBean<com.welriro.www.bean.CommandCommandBean> t) {
         CommandCallback view = owner.view;
         CommandCommandBean data = t.getD();
-        view.showCommandCommand(data);
+        view.showCommand(data);
     }
     
     @Override

@@ -37,7 +37,7 @@ public final class CommentEditPresenter extends BasePresenter<DialogCallback> {
                 DialogCallback view = CommentEditPresenter.this.view;
                 // The reply's B field is shown as the commit result.
                 String b = t.getB();
-                view.showCommitResult(b);
+                view.showDialog(b);
             }
 
             @Override

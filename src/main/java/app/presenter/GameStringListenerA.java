@@ -3,7 +3,7 @@ package app.presenter;
 import app.ui.callback.InputCallback;
 
 /**
- * Failures go to showFailure with msg and code; success goes to showText.
+ * Failures go to showConfirm with msg and code; success goes to showWarning.
  */
 public final class GameStringListenerA implements app.ui.callback.GenericResultCallback<java.lang.String> {
     
@@ -13,7 +13,7 @@ public final class GameStringListenerA implements app.ui.callback.GenericResultC
     public void showResult(@org.jetbrains.annotations.NotNull()
     java.lang.String msg, @org.jetbrains.annotations.NotNull()
     java.lang.String code) {
-        presenter.view.showFailure(msg, code);
+        presenter.view.showConfirm(msg, code);
     }
     
     @Override
@@ -25,7 +25,7 @@ public final class GameStringListenerA implements app.ui.callback.GenericResultC
         if (data == null) {
             throw new NullPointerException();
         }
-        view.showText(data);
+        view.showWarning(data);
     }
     
     public GameStringListenerA(@org.jetbrains.annotations.NotNull()

@@ -17,7 +17,7 @@ public final class ModifySexCallBack extends CommonNewCallBack<CommonNewBean<Str
     com.welriro.www.bean.CommonNewBean<java.lang.String> t) {
         NameCallback view = owner.view;
         String message = t.getB();
-        view.showSexResult(message);
+        view.showName(message);
     }
     
     @Override

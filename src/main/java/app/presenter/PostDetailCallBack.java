@@ -16,7 +16,7 @@ public final class PostDetailCallBack implements GenericResultCallback {
 
     @Override
     public void showResult(@NotNull String msg, @NotNull String code) {
-        this.presenter.view.showConfirm(msg, code);
+        this.presenter.view.showFailureConfirm(msg, code);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class PwdModifyListener implements app.ui.callback.GenericResultCal
     public void onSuccess(@org.jetbrains.annotations.Nullable()
     java.lang.Object data, @org.jetbrains.annotations.NotNull()
     java.lang.String msg) {
-        owner.view.showModifySuccess(msg);
+        owner.view.showImageUrl(msg);
     }
     
     public PwdModifyListener(@org.jetbrains.annotations.NotNull()

@@ -17,7 +17,7 @@ public final class RebateApplyCallBack extends CommonCallBack<CommonBean<Object>
     com.welriro.www.bean.CommonBean<java.lang.Object> t) {
         KeyCallback view = owner.view;
         String message = t.getB();
-        view.showRebateApplyResult(message);
+        view.showKey(message);
     }
     
     @Override

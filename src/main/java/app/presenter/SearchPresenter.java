@@ -29,7 +29,7 @@ public final class SearchPresenter extends app.base.BasePresenter<app.ui.callbac
             public void onData(CommonListNewBean<SearchBean> t) {
                 SearchCallback searchCallback = view;
                 List<SearchBean> results = t.getD();
-                searchCallback.showSearchResult(results);
+                searchCallback.showSearchResults(results);
             }
             
             @Override

@@ -17,7 +17,7 @@ public final class VideoShareCallBack extends CommonCallBack<CommonBean<Object>>
     com.welriro.www.bean.CommonBean<java.lang.Object> t) {
         AccountNameCallback view = owner.view;
         String message = t.getB();
-        view.showShareResult(message);
+        view.showAccountName(message);
     }
     
     @Override

@@ -13,7 +13,7 @@ public final class WxPayListener implements app.ui.callback.GenericResultCallbac
     public void showResult(@org.jetbrains.annotations.NotNull()
     java.lang.String msg, @org.jetbrains.annotations.NotNull()
     java.lang.String code) {
-        owner.view.showFailure(msg, code);
+        owner.view.showFailureConfirm(msg, code);
     }
     
     @Override
@@ -21,11 +21,11 @@ public final class WxPayListener implements app.ui.callback.GenericResultCallbac
     java.lang.String data, @org.jetbrains.annotations.NotNull()
     java.lang.String msg) {
         FailureInfoCallback view = owner.view;
-        // A null data throws before the view is touched, so showPayInfo never sees null.
+        // A null data throws before the view is touched, so showSummary never sees null.
         if (data == null) {
             throw new NullPointerException();
         }
-        view.showPayInfo(data);
+        view.showSummary(data);
     }
     
     public WxPayListener(@org.jetbrains.annotations.NotNull()

@@ -21,6 +21,7 @@ import app.presenter.HotGameCallback
 import app.presenter.HotGameHandler
 import app.presenter.NewsGiftCallback
 import app.presenter.NewsGiftHandler
+import app.presenter.NewsGiftListener
 import app.presenter.GameSlideCallback
 import app.presenter.CommandCgListCallBack
 import app.presenter.CommandCommandCallBack
@@ -148,7 +149,7 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
     override fun getLayoutId(): Int = R.layout.fragment_command
 
     override fun initViews() {
-        (findCachedView(R.id.srl_all) as SmartRefreshLayout).A(false)
+        (findCachedView(R.id.srl_all) as SmartRefreshLayout).setEnableLoadMore(false)
 
 
         (findCachedView(R.id.rv_command_fresh_content) as RecyclerView).layoutManager =
@@ -353,7 +354,7 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
                         View.GONE
                 }
 
-                override fun showMessage(msg: String) {
+                override fun showError(msg: String) {
                     Toast.makeText(activity!!, msg, Toast.LENGTH_SHORT).show()
                 }
             })
@@ -369,9 +370,9 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
 
         (findCachedView(
             R.id.srl_all
-        ) as SmartRefreshLayout).c0 = a.r.a.b.d.d.f {
+        ) as SmartRefreshLayout).setOnRefreshListener {
             loadData()
-            (findCachedView(R.id.srl_all) as SmartRefreshLayout).r()
+            (findCachedView(R.id.srl_all) as SmartRefreshLayout).finishRefresh()
         }
     }
 
@@ -867,6 +868,6 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
     /**
      * Presenter messages are dropped; nothing is shown.
      */
-    override fun showMessage(msg: String) {
+    override fun showError(msg: String) {
     }
 }

@@ -144,7 +144,7 @@ class MakeMoneyTaskFragment : BaseFragment(), MakeMoneyTaskListCallback, Platfor
         }
     }
 
-    override fun onPageError(errorMsg: String) {}
+    override fun showError(errorMsg: String) {}
     override fun showPage(code: Int, errorMsg: String) {
         Toast.makeText(activity, errorMsg, Toast.LENGTH_SHORT).show()
         refreshAll()

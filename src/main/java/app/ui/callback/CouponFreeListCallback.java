@@ -7,5 +7,5 @@ public interface CouponFreeListCallback extends PageLifecycle {
     /**
      * Free coupons come wrapped in one CouponFreeListBean rather than a raw List.
      */
-    void showFreeCoupons(CouponFreeListBean couponFreeListBean);
+    void showCouponFreeList(CouponFreeListBean couponFreeListBean);
 }

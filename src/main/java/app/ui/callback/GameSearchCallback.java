@@ -9,5 +9,5 @@ public interface GameSearchCallback extends PageLifecycle {
     /**
      * The wildcard lets callers pass a List of any GameBean subtype, which stays read-only here.
      */
-    void showSearchGames(List<? extends GameBean> games);
+    void showJjkfGames(List<? extends GameBean> games);
 }

@@ -7,5 +7,5 @@ public interface LbCallback extends PageLifecycle {
     /**
      * One MyLbBean per call, with no paging argument.
      */
-    void showLb(MyLbBean lbBean);
+    void showMyLb(MyLbBean lbBean);
 }

@@ -7,5 +7,5 @@ public interface MsgCallback extends PageLifecycle {
     /**
      * Messages come wrapped in a single MsgBean rather than a List.
      */
-    void showMessages(MsgBean msgBean);
+    void showMsg(MsgBean msgBean);
 }

@@ -7,5 +7,5 @@ public interface ReportCallback extends PageLifecycle {
     /**
      * A single MyReportBean per call, with no paging parameter.
      */
-    void showReport(MyReportBean reportBean);
+    void showMyReport(MyReportBean reportBean);
 }

@@ -9,5 +9,5 @@ public interface SearchVoucherCallback extends PageLifecycle {
     /**
      * The wildcard accepts SearchVoucherGameBean subtype lists, and elements can only be read.
      */
-    void showVoucherSearch(List<? extends SearchVoucherGameBean> games);
+    void showVoucherGames(List<? extends SearchVoucherGameBean> games);
 }

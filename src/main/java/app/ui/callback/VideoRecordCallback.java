@@ -7,5 +7,5 @@ public interface VideoRecordCallback extends PageLifecycle {
     /**
      * Records are wrapped in one VideoRecordBean rather than given as a List.
      */
-    void showVideoRecords(VideoRecordBean videoRecordBean);
+    void showVideoRecord(VideoRecordBean videoRecordBean);
 }

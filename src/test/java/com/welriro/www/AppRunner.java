@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
@@ -40,7 +40,7 @@ public class AppRunner {
     public void run() throws Exception {
         String name = System.getProperty("app.activity", "MainActivity");
         Class<?> cls = Class.forName(name.contains(".") ? name : "com.welriro.www.ui.activity." + name);
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), cls);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
         ActivityController<? extends Activity> controller =
                 Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup();
         Ui.idleFor(2000);

@@ -7,4 +7,14 @@ public class AccountListBean {
     public boolean isSelect() {
         return select;
     }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+
+    private String nickname;
+
+    public String getNickname() {
+        return nickname;
+    }
 }

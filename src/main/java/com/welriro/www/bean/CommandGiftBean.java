@@ -10,5 +10,16 @@ public class CommandGiftBean {
     }
 
     public static class ListsDTO {
+        private String name;
+
+        public String getName() {
+            return name;
+        }
+
+        private String money;
+
+        public String getMoney() {
+            return money;
+        }
     }
 }

@@ -30,4 +30,10 @@ public class CommandListBean implements Comparable<CommandListBean> {
     public int compareTo(CommandListBean other) {
         return Integer.compare(type, other.type);
     }
+
+    private String title;
+
+    public String getTitle() {
+        return title;
+    }
 }

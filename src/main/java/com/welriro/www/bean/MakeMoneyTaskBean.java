@@ -22,4 +22,22 @@ public class MakeMoneyTaskBean {
     public void setFinished(String finished) {
         this.finished = finished;
     }
+
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    private String gold;
+
+    public String getGold() {
+        return gold;
+    }
+
+    private String describe;
+
+    public String getDescribe() {
+        return describe;
+    }
 }

@@ -18,5 +18,22 @@ public class VoucherHistoryBean {
     }
 
     public static class ListsDTO {
+        private String name;
+
+        public String getName() {
+            return name;
+        }
+
+        private String money;
+
+        public String getMoney() {
+            return money;
+        }
+
+        private String time;
+
+        public String getTime() {
+            return time;
+        }
     }
 }

@@ -33,7 +33,7 @@ public class AutoPollRecyclerView extends RecyclerView {
      * Removes any pending tick before posting a new one, so repeated calls never leave two loops
      * stepping the list at once.
      */
-    public void startPolling() {
+    public void start() {
         //如果上一次的轮询还存在,则把老轮询先停止掉
         if (running) {
             running = false;

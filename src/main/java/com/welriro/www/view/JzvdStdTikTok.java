@@ -9,79 +9,79 @@ import android.widget.ImageView;
 
 import com.welriro.www.R;
 
-import h0.a.j;
+import cn.jzvd.JzvdStd;
 
 /**
- * Video view that keeps o and n hidden again after each base-class step that may show them.
+ * Video view that keeps bottomContainer and topContainer hidden again after each base-class step that may show them.
  */
-public class JzvdStdTikTok extends j {
+public class JzvdStdTikTok extends JzvdStd {
 
     public JzvdStdTikTok(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     @Override
-    public void E() {
-        super.E();
-        o.setVisibility(GONE);
-        n.setVisibility(GONE);
+    public void changeUiToNormal() {
+        super.changeUiToNormal();
+        bottomContainer.setVisibility(GONE);
+        topContainer.setVisibility(GONE);
     }
 
     @Override
-    public void g(Context context) {
-        super.g(context);
-        o.setVisibility(GONE);
-        n.setVisibility(GONE);
-        a0.setVisibility(GONE);
-        d0.setScaleType(ImageView.ScaleType.FIT_CENTER);
+    public void init(Context context) {
+        super.init(context);
+        bottomContainer.setVisibility(GONE);
+        topContainer.setVisibility(GONE);
+        bottomProgressBar.setVisibility(GONE);
+        posterImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
     }
 
     @Override
-    public void S() {
-        // Only a_5 values 5 and 7 make h_2 visible with the play image. Value 7 also leaves i0
+    public void updateStartImage() {
+        // Only state values 5 and 7 make startButton visible with the play image. Value 7 also leaves replayTextView
         // visible by returning before the shared hide below.
-        if (a_5 == 5) {
-            h_2.setVisibility(VISIBLE);
-            h_2.setImageResource(R.mipmap.tiktok_play_tiktok);
-        } else if (a_5 == 8) {
-            h_2.setVisibility(INVISIBLE);
-        } else if (a_5 == 7) {
-            h_2.setVisibility(VISIBLE);
-            h_2.setImageResource(R.mipmap.tiktok_play_tiktok);
-            i0.setVisibility(VISIBLE);
+        if (state == 5) {
+            startButton.setVisibility(VISIBLE);
+            startButton.setImageResource(R.mipmap.tiktok_play_tiktok);
+        } else if (state == 8) {
+            startButton.setVisibility(INVISIBLE);
+        } else if (state == 7) {
+            startButton.setVisibility(VISIBLE);
+            startButton.setImageResource(R.mipmap.tiktok_play_tiktok);
+            replayTextView.setVisibility(VISIBLE);
             return;
         } else {
-            h_2.setImageResource(R.mipmap.tiktok_play_tiktok);
+            startButton.setImageResource(R.mipmap.tiktok_play_tiktok);
         }
-        i0.setVisibility(GONE);
+        replayTextView.setVisibility(GONE);
     }
 
     @Override
-    public void M() {
-        super.M();
+    public void onClickUiToggle() {
+        super.onClickUiToggle();
         Log.i("JZVD", "click blank");
-        // Passes the blank-area click on to h_2, so it acts like a tap on that view.
-        h_2.performClick();
-        o.setVisibility(GONE);
-        n.setVisibility(GONE);
+        // Passes the blank-area click on to startButton, so it acts like a tap on that view.
+        startButton.performClick();
+        bottomContainer.setVisibility(GONE);
+        topContainer.setVisibility(GONE);
     }
 
     @Override
-    public void N(int clarityIndex, int positionInList, int stateAutoComplete,
+    public void setAllControlsVisiblity(int clarityIndex, int positionInList, int stateAutoComplete,
                   int stateError, int stateIdle, int stateLoading, int statePlaying) {
-        n.setVisibility(INVISIBLE);
-        o.setVisibility(INVISIBLE);
-        h_2.setVisibility(stateAutoComplete);
-        b0.setVisibility(stateError);
-        d0.setVisibility(stateIdle);
-        a0.setVisibility(GONE);
-        l0.setVisibility(statePlaying);
+        topContainer.setVisibility(INVISIBLE);
+        bottomContainer.setVisibility(INVISIBLE);
+        startButton.setVisibility(stateAutoComplete);
+        loadingProgressBar.setVisibility(stateError);
+        posterImageView.setVisibility(stateIdle);
+        bottomProgressBar.setVisibility(GONE);
+        mRetryLayout.setVisibility(statePlaying);
     }
 
     @Override
-    public void K() {
-        // For a_5 values 0, 8 and 7 no TikTokUiRunnable is posted.
-        if (a_5 == 0 || a_5 == 8 || a_5 == 7) {
+    public void dissmissControlView() {
+        // For state values 0, 8 and 7 no TikTokUiRunnable is posted.
+        if (state == 0 || state == 8 || state == 7) {
             return;
         }
         post(new TikTokUiRunnable(this));

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Linear manager whose w0 override catches any exception from the base layout pass and only prints
+ * Linear manager whose onLayoutChildren override catches any exception from the base layout pass and only prints
  * its stack trace.
  */
 public class LinearLayoutManagerWrapper extends LinearLayoutManager {
 
     public LinearLayoutManagerWrapper(Context context) {
         // The context argument is unused. Orientation is fixed to vertical and not reversed.
-        super(RecyclerView.VERTICAL, false);
+        super(context, RecyclerView.VERTICAL, false);
     }
 
     public LinearLayoutManagerWrapper(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -22,9 +22,9 @@ public class LinearLayoutManagerWrapper extends LinearLayoutManager {
     }
 
     @Override
-    public void w0(RecyclerView.u recycler, RecyclerView.y state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         try {
-            super.w0(recycler, state);
+            super.onLayoutChildren(recycler, state);
         } catch (Exception e) {
             e.printStackTrace();
         }

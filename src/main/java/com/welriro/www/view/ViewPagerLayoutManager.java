@@ -7,35 +7,35 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
 
     protected ViewPagerLayoutManager() {
         // Orientation 0 is horizontal in LinearLayoutManager.
-        super(0, false);
+        super(null, 0, false);
     }
 
     @Override
-    public void w0(RecyclerView.u recycler, RecyclerView.y state) {
-        super.w0(recycler, state);
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        super.onLayoutChildren(recycler, state);
     }
 
     @Override
-    public int P0(int dx, RecyclerView.u recycler, RecyclerView.y state) {
-        // Consumes no horizontal scroll and returns 0 whenever r is 0; otherwise the result comes
-        // from B1.
-        return r == 0 ? 0 : B1(dx, recycler, state);
+    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        // Consumes no horizontal scroll and returns 0 whenever getOrientation() is 0; otherwise the
+        // result comes from scrollVerticallyBy.
+        return getOrientation() == 0 ? 0 : super.scrollVerticallyBy(dx, recycler, state);
     }
 
     @Override
-    public int N0(int dy, RecyclerView.u recycler, RecyclerView.y state) {
-        return super.N0(dy, recycler, state);
+    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        return super.scrollVerticallyBy(dy, recycler, state);
     }
 
     @Override
-    public void D0(int state) {
+    public void onScrollStateChanged(int state) {
         if (state == 0) {
             throw null;
         }
     }
 
     @Override
-    public void g0(RecyclerView view) {
+    public void onAttachedToWindow(RecyclerView view) {
         throw null;
     }
 

@@ -18,16 +18,16 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.welriro.www.R;
 import com.welriro.www.bean.EventMyCollectionUpdateMsg;
 
-import g0.l.b.d0;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-import k0.k.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
-import l0.a.a.c;
-import l0.a.a.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Two-tab collection screen with one shared select-all label. A page change or an update message
@@ -49,25 +49,25 @@ public final class MyCollectionActivity extends BaseActivity {
      */
     public boolean allCheckedPage0 = true, allCheckedPage1 = true;
 
-    public final class MyCollectionPagerAdapter extends d0 {
+    public final class MyCollectionPagerAdapter extends FragmentPagerAdapter {
         public MyCollectionPagerAdapter(FragmentManager supportFragmentManager) {
             super(Objects.requireNonNull(supportFragmentManager));
         }
 
         @Override
-        public int f() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence h(int position) {
+        public CharSequence getPageTitle(int position) {
             return tabTitles[position];
         }
 
         @Override
-        public Fragment o(int position) {
+        public Fragment getItem(int position) {
             Fragment item = fragments.get(position);
-            g.b(item, "mFragments[position]");
+            Intrinsics.checkExpressionValueIsNotNull(item, "mFragments[position]");
             return item;
         }
     }
@@ -75,23 +75,23 @@ public final class MyCollectionActivity extends BaseActivity {
     @Override
     public void initView() {
         TextView textView = (TextView) findCachedView(R.id.tv_title);
-        g.b(textView, "tv_title");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tv_title");
         textView.setText("我的收藏");
 
         TextView textView2 = (TextView) findCachedView(R.id.tv_right);
-        g.b(textView2, "tv_right");
+        Intrinsics.checkExpressionValueIsNotNull(textView2, "tv_right");
         textView2.setText("收藏管理");
 
         // This is the same view as above; the cache hands back the one instance.
         TextView textView3 = (TextView) findCachedView(R.id.tv_right);
-        g.b(textView3, "tv_right");
+        Intrinsics.checkExpressionValueIsNotNull(textView3, "tv_right");
         // 0 is View.VISIBLE.
         textView3.setVisibility(0);
 
 
         ViewPager viewPager = (ViewPager) findCachedView(R.id.vp_my_collection);
-        g.b(viewPager, "vp_my_collection");
-        viewPager.setAdapter(new MyCollectionPagerAdapter(W1()));
+        Intrinsics.checkExpressionValueIsNotNull(viewPager, "vp_my_collection");
+        viewPager.setAdapter(new MyCollectionPagerAdapter(getSupportFragmentManager()));
         ((SlidingTabLayout) findCachedView(R.id.tl_my_collection)).setViewPager((ViewPager) findCachedView(R.id.vp_my_collection));
     }
 
@@ -109,17 +109,17 @@ public final class MyCollectionActivity extends BaseActivity {
     public void initListener() {
         ((ImageButton) findCachedView(R.id.iv_back)).setOnClickListener(new MyCollectionClickListener(0, this));
 
-        ((ViewPager) findCachedView(R.id.vp_my_collection)).setOnPageChangeListener(new ViewPager.j() {
+        ((ViewPager) findCachedView(R.id.vp_my_collection)).setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // The click listener reads currentPage to pick which page's flag to flip and which
                 // page a message is sent for.
                 currentPage = position;
@@ -130,11 +130,11 @@ public final class MyCollectionActivity extends BaseActivity {
                     case 0:
                         if (!allCheckedPage0) {
                             TextView textView = (TextView) findCachedView(R.id.tv_my_collection_all);
-                            g.b(textView, "tv_my_collection_all");
+                            Intrinsics.checkExpressionValueIsNotNull(textView, "tv_my_collection_all");
                             textView.setText("取消全选");
                         } else {
                             TextView textView = (TextView) findCachedView(R.id.tv_my_collection_all);
-                            g.b(textView, "tv_my_collection_all");
+                            Intrinsics.checkExpressionValueIsNotNull(textView, "tv_my_collection_all");
                             textView.setText("全选");
                         }
                         break;
@@ -142,11 +142,11 @@ public final class MyCollectionActivity extends BaseActivity {
                     case 1:
                         if (!allCheckedPage1) {
                             TextView textView = (TextView) findCachedView(R.id.tv_my_collection_all);
-                            g.b(textView, "tv_my_collection_all");
+                            Intrinsics.checkExpressionValueIsNotNull(textView, "tv_my_collection_all");
                             textView.setText("取消全选");
                         } else {
                             TextView textView = (TextView) findCachedView(R.id.tv_my_collection_all);
-                            g.b(textView, "tv_my_collection_all");
+                            Intrinsics.checkExpressionValueIsNotNull(textView, "tv_my_collection_all");
                             textView.setText("全选");
                         }
                         break;
@@ -184,31 +184,31 @@ public final class MyCollectionActivity extends BaseActivity {
         // builds the view and adapter during that call.
         super.onCreate(savedInstanceState);
         // This is paired with the l(this) call in onDestroy.
-        c.b().j(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @m
+    @Subscribe
     public final void onMyCollectionUpdate(EventMyCollectionUpdateMsg eventMyCollectionUpdateMsg) {
-        g.e(eventMyCollectionUpdateMsg, "eventMyCollectionUpdateMsg");
+        Intrinsics.checkParameterIsNotNull(eventMyCollectionUpdateMsg, "eventMyCollectionUpdateMsg");
         //攻略/活动
         if (eventMyCollectionUpdateMsg.getPos() == 0) {
             // isAll true puts the label back to "全选" and the flag to true; false shows "取消全选" and
             // clears the flag.
             if (eventMyCollectionUpdateMsg.isAll()) {
                 TextView textView = (TextView) findCachedView(R.id.tv_my_collection_all);
-                g.b(textView, "tv_my_collection_all");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "tv_my_collection_all");
                 textView.setText("全选");
 
                 allCheckedPage0 = true;
             } else {
                 TextView textView = (TextView) findCachedView(R.id.tv_my_collection_all);
-                g.b(textView, "tv_my_collection_all");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "tv_my_collection_all");
                 textView.setText("取消全选");
 
                 allCheckedPage0 = false;
@@ -218,13 +218,13 @@ public final class MyCollectionActivity extends BaseActivity {
         } else if (eventMyCollectionUpdateMsg.getPos() == 1) {
             if (eventMyCollectionUpdateMsg.isAll()) {
                 TextView textView = (TextView) findCachedView(R.id.tv_my_collection_all);
-                g.b(textView, "tv_my_collection_all");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "tv_my_collection_all");
                 textView.setText("全选");
 
                 allCheckedPage1 = true;
             } else {
                 TextView textView = (TextView) findCachedView(R.id.tv_my_collection_all);
-                g.b(textView, "tv_my_collection_all");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "tv_my_collection_all");
                 textView.setText("取消全选");
 
                 allCheckedPage1 = false;

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import com.welriro.www.R;
 import com.welriro.www.bean.EventMyCollectionMsg;
 
-import k0.k.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
-import l0.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 // type: 0 back, 1 manage toggle, 2 select-all toggle, 3 delete
 public final class MyCollectionClickListener implements View.OnClickListener {
@@ -37,23 +37,23 @@ public final class MyCollectionClickListener implements View.OnClickListener {
                 // flags to true.
                 boolean isEdit = ((MyCollectionActivity) this.host).editMode;
                 LinearLayout linearLayout = (LinearLayout) ((MyCollectionActivity) this.host).findCachedView(R.id.ll_my_collection_del);
-                g.b(linearLayout, "ll_my_collection_del");
+                Intrinsics.checkExpressionValueIsNotNull(linearLayout, "ll_my_collection_del");
                 if (isEdit) {
                     linearLayout.setVisibility(View.GONE);
                     ((MyCollectionActivity) this.host).editMode = false;
                     TextView textView = (TextView) ((MyCollectionActivity) this.host).findCachedView(R.id.tv_right);
-                    g.b(textView, "tv_right");
+                    Intrinsics.checkExpressionValueIsNotNull(textView, "tv_right");
                     textView.setText("收藏管理");
 
-                    c.b().f(new EventMyCollectionMsg(((MyCollectionActivity) this.host).currentPage, 0));
+                    EventBus.getDefault().post(new EventMyCollectionMsg(((MyCollectionActivity) this.host).currentPage, 0));
                 } else {
                     linearLayout.setVisibility(View.VISIBLE);
                     ((MyCollectionActivity) this.host).editMode = true;
                     TextView textView = (TextView) ((MyCollectionActivity) this.host).findCachedView(R.id.tv_right);
-                    g.b(textView, "tv_right");
+                    Intrinsics.checkExpressionValueIsNotNull(textView, "tv_right");
                     textView.setText("取消");
 
-                    c.b().f(new EventMyCollectionMsg(((MyCollectionActivity) this.host).currentPage, 1));
+                    EventBus.getDefault().post(new EventMyCollectionMsg(((MyCollectionActivity) this.host).currentPage, 1));
                     ((MyCollectionActivity) this.host).allCheckedPage0 = true;
                     ((MyCollectionActivity) this.host).allCheckedPage1 = true;
                 }
@@ -65,33 +65,33 @@ public final class MyCollectionClickListener implements View.OnClickListener {
                     case 0:
                         boolean isAll0 = ((MyCollectionActivity) this.host).allCheckedPage0;
                         TextView textView0 = (TextView) ((MyCollectionActivity) this.host).findCachedView(R.id.tv_my_collection_all);
-                        g.b(textView0, "tv_my_collection_all");
+                        Intrinsics.checkExpressionValueIsNotNull(textView0, "tv_my_collection_all");
                         // If the flag is true, the label becomes "取消全选" and code 2 goes out; if
                         // false, the label becomes "全选" and code 3 goes out. The flag is flipped
                         // only after the message is sent.
                         if (isAll0) {
                             textView0.setText("取消全选");
 
-                            c.b().f(new EventMyCollectionMsg(0, 2));
+                            EventBus.getDefault().post(new EventMyCollectionMsg(0, 2));
                         } else {
                             textView0.setText("全选");
 
-                            c.b().f(new EventMyCollectionMsg(0, 3));
+                            EventBus.getDefault().post(new EventMyCollectionMsg(0, 3));
                         }
                         ((MyCollectionActivity) this.host).allCheckedPage0 = !((MyCollectionActivity) this.host).allCheckedPage0;
                         break;
                     case 1:
                         boolean isAll1 = ((MyCollectionActivity) this.host).allCheckedPage1;
                         TextView textView1 = (TextView) ((MyCollectionActivity) this.host).findCachedView(R.id.tv_my_collection_all);
-                        g.b(textView1, "tv_my_collection_all");
+                        Intrinsics.checkExpressionValueIsNotNull(textView1, "tv_my_collection_all");
                         if (isAll1) {
                             textView1.setText("取消全选");
 
-                            c.b().f(new EventMyCollectionMsg(1, 2));
+                            EventBus.getDefault().post(new EventMyCollectionMsg(1, 2));
                         } else {
                             textView1.setText("全选");
 
-                            c.b().f(new EventMyCollectionMsg(1, 3));
+                            EventBus.getDefault().post(new EventMyCollectionMsg(1, 3));
                         }
                         ((MyCollectionActivity) this.host).allCheckedPage1 = !((MyCollectionActivity) this.host).allCheckedPage1;
                         break;
@@ -99,7 +99,7 @@ public final class MyCollectionClickListener implements View.OnClickListener {
                 break;
             case 3:
                 // Delete sends code 4 for the page on screen only.
-                c.b().f(new EventMyCollectionMsg(((MyCollectionActivity) this.host).currentPage, 4));
+                EventBus.getDefault().post(new EventMyCollectionMsg(((MyCollectionActivity) this.host).currentPage, 4));
                 break;
             default:
                 throw null;

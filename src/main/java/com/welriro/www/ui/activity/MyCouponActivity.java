@@ -17,13 +17,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.welriro.www.R;
 
-import g0.l.b.d0;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-import k0.k.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-tab coupon screen. The fragment list is built once per instance and served by index.
@@ -67,12 +67,12 @@ public final class MyCouponActivity extends BaseActivity {
    @Override
    public void initView() {
       TextView textView = (TextView) findCachedView(R.id.tv_title);
-      g.b(textView, "tv_title");
+      Intrinsics.checkExpressionValueIsNotNull(textView, "tv_title");
       textView.setText("我的抵扣券");
 
       ViewPager viewPager = (ViewPager) findCachedView(R.id.vp_my_coupon);
-      g.b(viewPager, "vp_my_coupon");
-      viewPager.setAdapter(new CouponPagerAdapter(W1()));
+      Intrinsics.checkExpressionValueIsNotNull(viewPager, "vp_my_coupon");
+      viewPager.setAdapter(new CouponPagerAdapter(getSupportFragmentManager()));
       ((SlidingTabLayout) findCachedView(R.id.tl_my_coupon)).setViewPager((ViewPager) findCachedView(R.id.vp_my_coupon));
    }
 
@@ -112,22 +112,22 @@ public final class MyCouponActivity extends BaseActivity {
       return view;
    }
 
-   public final class CouponPagerAdapter extends d0 {
+   public final class CouponPagerAdapter extends FragmentPagerAdapter {
       @Override
-      public int f() {
+      public int getCount() {
          return fragments.size();
       }
 
       @Override
-      public CharSequence h(int position) {
+      public CharSequence getPageTitle(int position) {
          return tabTitles[position];
       }
 
       @Override
-      public Fragment o(int position) {
+      public Fragment getItem(int position) {
          // The same instance is returned for a given position every time.
          Fragment item = fragments.get(position);
-         g.b(item, "mFragments[position]");
+         Intrinsics.checkExpressionValueIsNotNull(item, "mFragments[position]");
          return item;
       }
 

@@ -16,12 +16,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.welriro.www.R;
 
-import g0.l.b.d0;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.HashMap;
 import java.util.Objects;
 
-import k0.k.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-page download screen with no tab strip and no page titles.
@@ -42,12 +42,12 @@ public final class MyDownloadActivity extends BaseActivity {
    @Override
    public void initView() {
       TextView textView = (TextView) this.findCachedView(R.id.tv_title);
-      g.b(textView, "tv_title");
+      Intrinsics.checkExpressionValueIsNotNull(textView, "tv_title");
       textView.setText("我的下载");
 
       ViewPager viewPager = (ViewPager) this.findCachedView(R.id.vp_my_download);
-      g.b(viewPager, "vp_my_download");
-      viewPager.setAdapter(new DownloadPagerAdapter(W1()));
+      Intrinsics.checkExpressionValueIsNotNull(viewPager, "vp_my_download");
+      viewPager.setAdapter(new DownloadPagerAdapter(getSupportFragmentManager()));
    }
 
    @Override
@@ -91,14 +91,14 @@ public final class MyDownloadActivity extends BaseActivity {
     * No fragment list is kept here. The page count is fixed at 2, and each request builds a fresh
     * fragment that nothing in this class holds on to.
     */
-   public final class DownloadPagerAdapter extends d0 {
+   public final class DownloadPagerAdapter extends FragmentPagerAdapter {
       @Override
-      public int f() {
+      public int getCount() {
          return 2;
       }
 
       @Override
-      public Fragment o(int position) {
+      public Fragment getItem(int position) {
          // Position 0, and any position other than 1, gives the primary fragment.
          if (position == 0) {
             return new DownloadPrimaryFragment();

@@ -55,7 +55,7 @@ class ShopDetailActivity : BaseActivity(), CommandListView, ShopCommandCallback,
     private var gid = ""
     private var isSell = "0"
     private val commands: MutableList<ShopCommandBean> = mutableListOf()
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_shop_detail
     }
 
@@ -84,7 +84,7 @@ class ShopDetailActivity : BaseActivity(), CommandListView, ShopCommandCallback,
         findViewById<RecyclerView>(R.id.rv_shop_detail).layoutManager = GridLayoutManager(this, 2)
         findViewById<RecyclerView>(R.id.rv_shop_detail).adapter = ShopCommandAdapter(commands)
         headView = layoutInflater.inflate(R.layout.head_shop_detail, null)
-        (findViewById<RecyclerView>(R.id.rv_shop_detail).adapter as BaseQuickAdapter<*, *>).X0(headView)
+        (findViewById<RecyclerView>(R.id.rv_shop_detail).adapter as BaseQuickAdapter<*, *>).addHeaderView(headView)
     }
 
     override fun initListener() {
@@ -118,7 +118,7 @@ class ShopDetailActivity : BaseActivity(), CommandListView, ShopCommandCallback,
                                 shopDetail?.collected == "1"
                         }
 
-                        override fun onFailed(msg: String) {
+                        override fun showError(msg: String) {
                             Toast.makeText(this@ShopDetailActivity, msg, Toast.LENGTH_SHORT).show()
                         }
                     })
@@ -372,7 +372,7 @@ class ShopDetailActivity : BaseActivity(), CommandListView, ShopCommandCallback,
     /**
      * After a notice, the comments for this listing are reloaded so the new state is shown.
      */
-    override fun showNotice(msg: String) {
+    override fun showNoticeText(msg: String) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
         commandPresenter.loadData(tid)
     }

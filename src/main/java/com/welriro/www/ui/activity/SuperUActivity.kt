@@ -62,13 +62,13 @@ class SuperUActivity : BaseActivity(), InputCallback, FailureInfoCallback, PayTy
         }
     }
 
-    override fun initPresenter() {
+    override fun initData() {
         SuperUPresenter(this).load()
     }
 
-    override fun getLayoutResId(): Int = R.layout.activity_super_u
+    override fun getLayoutId(): Int = R.layout.activity_super_u
 
-    override fun initViews() {
+    override fun initView() {
         findViewById<TextView>(R.id.tv_title).text = "超级会员"
         findViewById<TextView>(R.id.tv_right).text = "会员说明"
         findViewById<TextView>(R.id.tv_right).visibility = View.VISIBLE
@@ -101,7 +101,7 @@ class SuperUActivity : BaseActivity(), InputCallback, FailureInfoCallback, PayTy
         }
     }
 
-    override fun bindClickListeners() {
+    override fun initListener() {
         findViewById<ImageButton>(R.id.iv_back).setOnClickListener{finish()}
         findViewById<TextView>(R.id.tv_right).setOnClickListener {
             WebUrlActivity.start(this, "http://api.service.example/cdcloud/welcome/vip", "会员说明")
@@ -272,7 +272,7 @@ class SuperUActivity : BaseActivity(), InputCallback, FailureInfoCallback, PayTy
         recBtn.isEnabled = true
     }
 
-    override fun onRechargeError(msg: String) {
+    override fun showFailureConfirm(msg: String, code: String) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
         val recBtn = findViewById<TextView>(R.id.tv_super_u_recharge)
         recBtn.isEnabled = true

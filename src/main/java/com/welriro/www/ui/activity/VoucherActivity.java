@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.welriro.www.R;
 
-import g0.l.b.d0;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -127,22 +127,22 @@ public final class VoucherActivity extends BaseActivity {
     }
 
 
-    public final class VoucherPagerAdapter extends d0 {
+    public final class VoucherPagerAdapter extends FragmentPagerAdapter {
         @Override
-        public int f() {
+        public int getCount() {
             // The page count comes from the fragments, not the titles.
             return tabFragments.size();
         }
 
         @Override
-        public CharSequence h(int position) {
+        public CharSequence getPageTitle(int position) {
             // position stays below tabFragments.size(), so tabTitles needs at least that many
             // entries.
             return tabTitles[position];
         }
 
         @Override
-        public Fragment o(int position) {
+        public Fragment getItem(int position) {
             Object obj = tabFragments.get(position);
             return (Fragment) obj;
         }

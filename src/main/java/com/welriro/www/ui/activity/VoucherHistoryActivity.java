@@ -6,8 +6,9 @@ import app.common.core.mvp.presenter.VoucherHistoryResponseHandler;
 import app.ui.callback.VoucherHistoryCallback;
 
 import network.request.HttpRequest;
-import a.r.a.b.d.d.e;
-import a.r.a.b.d.d.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import network.ContextHolder;
 import network.request.RequestBuilder;
 
@@ -77,20 +78,20 @@ public final class VoucherHistoryActivity extends BaseActivity implements Vouche
         });
 
         SmartRefreshLayout srlVoucherHistory = (SmartRefreshLayout) findViewCached(R.id.srl_voucher_history);
-        srlVoucherHistory.c0 = new f() {
+        srlVoucherHistory.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public final void a(a.r.a.b.d.a.f refreshLayout) {
+            public final void onRefresh(RefreshLayout refreshLayout) {
                 // Restarts from the first page. showVoucherHistory clears the list when pageNumber
                 // is 1.
                 pageNumber = 1;
                 loadHistory();
             }
-        };
+        });
 
         SmartRefreshLayout srlVoucherHistory2 = (SmartRefreshLayout) findViewCached(R.id.srl_voucher_history);
-        srlVoucherHistory2.C(new e() {
+        srlVoucherHistory2.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public final void a(a.r.a.b.d.a.f refreshLayout) {
+            public final void onLoadMore(RefreshLayout refreshLayout) {
                 // Incremented before the request, so the response is handled against the page it
                 // asked for.
                 pageNumber++;
@@ -132,19 +133,19 @@ public final class VoucherHistoryActivity extends BaseActivity implements Vouche
                 multiStateView2.setViewState(0);
             }
             SmartRefreshLayout srlVoucherHistory = (SmartRefreshLayout) findViewCached(R.id.srl_voucher_history);
-            srlVoucherHistory.r();
+            srlVoucherHistory.finishRefresh();
 
             SmartRefreshLayout srlVoucherHistory2 = (SmartRefreshLayout) findViewCached(R.id.srl_voucher_history);
-            srlVoucherHistory2.B(false);
+            srlVoucherHistory2.setNoMoreData(false);
         }
         // Compares the page just loaded with total_page. With total_page 3, pages 1 and 2 take the
         // first branch and page 3 takes the second.
         if (pageNumber < voucherHistoryBean.getTotal_page()) {
             SmartRefreshLayout srlVoucherHistory = (SmartRefreshLayout) findViewCached(R.id.srl_voucher_history);
-            srlVoucherHistory.p(true);
+            srlVoucherHistory.finishLoadMore(true);
         } else {
             SmartRefreshLayout srlVoucherHistory2 = (SmartRefreshLayout) findViewCached(R.id.srl_voucher_history);
-            srlVoucherHistory2.q();
+            srlVoucherHistory2.finishLoadMoreWithNoMoreData();
         }
         // Appended in place to the list the adapter was built with, then the whole adapter is
         // redrawn.
@@ -174,12 +175,14 @@ public final class VoucherHistoryActivity extends BaseActivity implements Vouche
     }
 
     @Override
-    public void onLoadError(String msg) {
-        // An error leaves pageNumber and the rows already shown unchanged.
+    public void showError(String msg) {
+        // An error leaves the rows already shown unchanged, and a failed later page steps
+        // pageNumber back to the page last loaded.
+        if (pageNumber > 1) pageNumber--;
         SmartRefreshLayout srlVoucherHistory = (SmartRefreshLayout) findViewCached(R.id.srl_voucher_history);
-        srlVoucherHistory.r();
+        srlVoucherHistory.finishRefresh();
 
         SmartRefreshLayout srlVoucherHistory2 = (SmartRefreshLayout) findViewCached(R.id.srl_voucher_history);
-        srlVoucherHistory2.p(true);
+        srlVoucherHistory2.finishLoadMore(true);
     }
 }

@@ -1,6 +1,7 @@
 package com.welriro.www.ui.activity;
 
-import a.f.a.a.a.d.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.content.Intent;
 import android.view.View;
@@ -16,7 +17,7 @@ import java.util.List;
 /**
  * Type 0 handles a tab click and type 1 a question click. The owner must be a WorkOrderActivity.
  */
-public final class WorkOrderItemClickListener implements b {
+public final class WorkOrderItemClickListener implements OnItemClickListener {
     private final int type;
     private final Object owner;
 
@@ -26,7 +27,7 @@ public final class WorkOrderItemClickListener implements b {
     }
 
     @Override
-    public final void a(a.f.a.a.a.b<?, ?> adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         switch (this.type) {
             case 0:
                 int size = ((WorkOrderActivity) this.owner).workOrderTabData.size();

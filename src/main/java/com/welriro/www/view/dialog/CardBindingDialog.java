@@ -15,7 +15,7 @@ import java.util.HashMap;
 import unnamed.CardBindingClickListener;
 
 /**
- * Centred dialog that also receives IdCallback results. Success reaches showId; showMessage only
+ * Centred dialog that also receives IdCallback results. Success reaches showId; showError only
  * shows a toast.
  */
 public final class CardBindingDialog extends CenterPopupView implements IdCallback {
@@ -46,7 +46,7 @@ public final class CardBindingDialog extends CenterPopupView implements IdCallba
      }
 
      @Override
-     public void showMessage(String msg) {
+     public void showError(String msg) {
           Toast.makeText(this.getContext(), (CharSequence)msg, Toast.LENGTH_SHORT).show();
      }
 

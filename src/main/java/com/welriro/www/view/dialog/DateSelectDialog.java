@@ -100,7 +100,7 @@ public final class DateSelectDialog extends BottomPopupView {
           WheelPicker yearPicker = (WheelPicker)this.findViewCached(R.id.dialog_date_select_year);
           // The year position is found by its label, the year plus 年. For 2024 this is index 124
           // (2024 − 1900); indexOfSubList gives −1 when there is no match.
-          yearPicker.setSelectedItemPosition(Collections.indexOfSubList(this.years, k0.j.b.a(new String[]{this.yearText + "年"})));
+          yearPicker.setSelectedItemPosition(Collections.indexOfSubList(this.years, kotlin.collections.CollectionsKt.listOf(new String[]{this.yearText + "年"})));
           WheelPicker monthPicker = (WheelPicker)this.findViewCached(R.id.dialog_date_select_month);
           // months holds 1月 at index 0, so currentMonth is already the position.
           monthPicker.setSelectedItemPosition(this.currentMonth);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.welriro.www.R;
 
@@ -25,7 +26,7 @@ public final class DownLoadingDialog extends CenterPopupView {
 	public void T1() {
 		// The Glide request is built from this dialog's context and is bound to the ImageView only
 		// after the view lookup below.
-		a.e.a.h request = Glide.e(this.getContext()).o().K(R.drawable.wan_loading);
+		RequestBuilder<?> request = Glide.with(this.getContext()).asGif().load(R.drawable.wan_loading);
 		if (this._$_findViewCache == null) {
 			this._$_findViewCache = new HashMap();
 		}
@@ -36,7 +37,7 @@ public final class DownLoadingDialog extends CenterPopupView {
 			this._$_findViewCache.put(R.id.iv_download_loading, view);
 		}
 
-		request.I((ImageView)view);
+		request.into((ImageView)view);
 	}
 
 	public DownLoadingDialog(Context context) {

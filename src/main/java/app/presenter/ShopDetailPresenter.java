@@ -1,0 +1,40 @@
+package app.presenter;
+
+import app.base.BasePresenter;
+import app.ui.callback.CommandListView;
+import network.request.HttpRequest;
+
+import com.welriro.www.base.AppApplication;
+import com.welriro.www.bean.CommonNewBean;
+import com.welriro.www.bean.CommonNewCallBack;
+import com.welriro.www.bean.ShopDetailBean;
+
+public final class ShopDetailPresenter extends BasePresenter<CommandListView> {
+    public CommandListView view;
+
+    public ShopDetailPresenter(CommandListView shopDetailView) {
+        this.view = shopDetailView;
+    }
+
+    /**
+     * Loads the listing's detail by the game id; uid is the logged-in user, whose collection the
+     * answer's collected flag reflects.
+     */
+    public final void loadTransactionList(String gid) {
+        HttpRequest request = new HttpRequest("/cdcloud/transaction/details");
+        request.put("gid", gid);
+        request.put("uid", AppApplication.uid);
+        request.execute(new CommonNewCallBack<CommonNewBean<ShopDetailBean>>() {
+
+            @Override
+            public void onData(CommonNewBean<ShopDetailBean> t) {
+                view.showShopDetail(t.getD());
+            }
+
+            @Override
+            public void onFail(String msg) {
+                view.showError(msg);
+            }
+        });
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui.callback;
+
+import app.main.core.base.PageLifecycle;
+import com.welriro.www.bean.CommandHbjpBean;
+import java.util.List;
+
+public interface H5GameView extends PageLifecycle {
+    void showHbjpGames(List<? extends CommandHbjpBean> games);
+}

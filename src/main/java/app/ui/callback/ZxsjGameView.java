@@ -1,0 +1,9 @@
+package app.ui.callback;
+
+import app.main.core.base.PageLifecycle;
+import com.welriro.www.bean.GameBean;
+import java.util.List;
+
+public interface ZxsjGameView extends PageLifecycle {
+    void showQlHzzsGames(List<? extends GameBean> games);
+}
