@@ -8,6 +8,9 @@ final class Routes {
     }
 
     static void register(final StandInServer s) {
+        MoneyRoutes.register(s);
+        PresenterRoutes.register(s);
+        HomeRoutes.register(s);
         s.route("/cdcloud/user/login", p -> {
             JsonObject user = s.find("users", "username", p.get("username"));
             if (p.getOrDefault("username", "").isEmpty() || p.getOrDefault("password", "").isEmpty()) {

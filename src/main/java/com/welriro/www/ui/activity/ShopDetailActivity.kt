@@ -269,10 +269,10 @@ class ShopDetailActivity : BaseActivity(), CommandListView, ShopCommandCallback,
             "“此小号已创建" + shopDetailBean.transaction_info!!.day + "天，累计充值" + shopDetailBean.transaction_info!!.hint + "元“"
         findViewById<ImageView>(R.id.iv_right).isSelected =
             shopDetailBean.collected == "1"
-        findViewById<Banner>(R.id.banner_shop_detail).L = BannerImageLoader()
-        findViewById<Banner>(R.id.banner_shop_detail).d(shopDetailBean.transaction_info?.pic)
-        findViewById<Banner>(R.id.banner_shop_detail).h = 2
-        findViewById<Banner>(R.id.banner_shop_detail).f()
+        headView.findViewById<Banner>(R.id.banner_shop_detail).L = BannerImageLoader()
+        headView.findViewById<Banner>(R.id.banner_shop_detail).d(shopDetailBean.transaction_info?.pic)
+        headView.findViewById<Banner>(R.id.banner_shop_detail).h = 2
+        headView.findViewById<Banner>(R.id.banner_shop_detail).f()
         findViewById<TextView>(R.id.tv_shop_detail_game).setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View?) {

@@ -1,0 +1,125 @@
+package com.welriro.www.presenter;
+
+import static org.junit.Assert.assertEquals;
+
+import app.presenter.*;
+import app.ui.callback.*;
+
+import com.google.gson.Gson;
+import com.welriro.www.Ui;
+import com.welriro.www.utils.Base64Http;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import network.request.HttpRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PresenterTest {
+    private StandInServer server;
+    private final List<String> got = new ArrayList<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** A screen's view that notes each call as name:arg..., beans written as JSON. */
+    @SuppressWarnings("unchecked")
+    private <V> V view(Class<V> type) {
+        return (V) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            StringBuilder call = new StringBuilder(method.getName());
+            for (Object arg : args) call.append(':').append(arg instanceof String ? arg : new Gson().toJson(arg));
+            got.add(call.toString());
+            return null;
+        });
+    }
+
+    private void await(int calls) {
+        Ui.idleUntil(() -> got.size() == calls);
+    }
+
+    @Test
+    public void searchAnswersTheGamesWhoseNamesHoldTheKeyword() {
+        SearchPresenter presenter = new SearchPresenter(view(SearchCallback.class));
+        presenter.search("星");
+        await(1);
+        presenter.search("仙侠");
+        await(2);
+        assertEquals(Arrays.asList("showSearchResults:[{\"gamename\":\"星海战纪\"},{\"gamename\":\"星际矿工\"}]",
+                "showSearchResults:[]"), got);
+    }
+
+    @Test
+    public void cardInfoOfAHolderAndTheRefusalOfOthers() {
+        SpecialCardInfoPresenter presenter = new SpecialCardInfoPresenter(view(SpecialCardInfoView.class));
+        presenter.loadUserInfo("player");
+        await(1);
+        presenter.loadUserInfo("nobody");
+        await(2);
+        assertEquals(Arrays.asList("showSpecialCardInfo:{\"end_time\":\"2026-01-31\"}", "showError:未开通省钱卡"), got);
+    }
+
+    @Test
+    public void anEmptyCommentIsRefusedAndASubmittedOneIsListedFirst() {
+        CommentEditPresenter edit = new CommentEditPresenter(view(DialogCallback.class));
+        edit.submitComment("1001", "player", "1", "0", " ");
+        await(1);
+        edit.submitComment("1001", "player", "1", "0", "很耐玩");
+        await(2);
+        CommentPresenter comments = new CommentPresenter(view(CommentListCallback.class));
+        comments.loadComments("1001", "1", 1);
+        await(3);
+        comments.loadComments("1001", "1", 2);
+        await(4);
+        assertEquals(Arrays.asList("showError:评论内容不能为空", "showDialog:评论成功",
+                "showComments:{\"total_page\":1,\"lists\":[{\"username\":\"player\",\"content\":\"很耐玩\"},"
+                        + "{\"username\":\"player\",\"content\":\"画面很好\"}]}",
+                "showComments:{\"total_page\":1,\"lists\":[]}"), got);
+    }
+
+    private static HttpRequest rows(String field, String rows, String row) {
+        HttpRequest request = new HttpRequest("/cdcloud/rows").put("field", field).put("rows", rows);
+        return row == null ? request : request.put("row", row);
+    }
+
+    @Test
+    public void handlersPassTheFieldTheyReadAndFailuresToTheView() {
+        rows("c", "handler_rows", "0").execute(new InviteInfoCallBack(new InviteInfoPresenter(view(InviteInfoCallback.class))));
+        rows("c", "handler_rows", null).execute(new SearchVoucherGameCallBack(new SearchVoucherGamePresenter(view(SearchVoucherCallback.class))));
+        rows("c", "handler_rows", "0").execute(new RebateApplyCallBack(new RebateApplyPresenter(view(KeyCallback.class))));
+        rows("d", "handler_rows", "0").execute(new CommandCommandCallBack(new CommandCommandPresenter(view(CommandCallback.class))));
+        rows("d", "handler_rows", null).execute(new SearchHotCallBack(new SearchPresenter(view(SearchCallback.class))));
+        rows("d", "handler_rows", "0").execute(new VideoParseCallBack(new VideoParsePresenter(view(ServerNameCallback.class))));
+        CommandCgPresenter games = new CommandCgPresenter(view(GameRecommendCallback.class));
+        rows("d", "handler_rows", null).execute(new CommandCgListCallBack(games));
+        rows("d", "none", null).execute(new CommandCgListCallBack(games));
+        String url = "http://box.example/cdcloud/rows";
+        Base64Http.postHttpNew(url, "{\"field\":\"c\",\"rows\":\"handler_rows\",\"row\":\"0\"}", Object.class,
+                new PwdModifyListener(new PwdModifyPresenter(view(ImageUrlCallback.class))));
+        Base64Http.postHttpNew(url, "{\"field\":\"c\",\"rows\":\"none\"}", String.class,
+                new WxPayListener(new WxPayPresenter(view(FailureInfoCallback.class))));
+        await(10);
+        Collections.sort(got);
+        assertEquals(Arrays.asList("showCgGames:[{\"id\":\"7\",\"gamename\":\"星海战纪\"}]",
+                "showCommand:{\"id\":\"7\",\"gamename\":\"星海战纪\"}", "showError:没有none", "showFailureConfirm:没有none:0",
+                "showHotSearches:[{}]", "showImageUrl:读取成功", "showInviteInfo:{\"invite_code\":\"WL7\"}",
+                "showKey:读取成功", "showServerName:读取成功", "showVoucherGames:[{}]"), got);
+    }
+}

@@ -1,0 +1,57 @@
+// Stand-in server routes: game search, the money-saving card's user info, a game's comments, and
+// rows of the stored data answered in either payload field.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class PresenterRoutes {
+    private PresenterRoutes() {
+    }
+
+    static void register(final StandInServer s) {
+        s.route("/cdcloud/gamehall/toSearch", p -> {
+            JsonArray found = new JsonArray();
+            for (JsonElement game : s.list("gamehall")) {
+                if (game.getAsJsonObject().get("gamename").getAsString().contains(p.getOrDefault("val", ""))) {
+                    found.add(game);
+                }
+            }
+            return StandInServer.ok("d", found, "搜索成功");
+        });
+        s.route("/cdcloud/moneysavingcard/shq_user_info", p -> {
+            JsonObject card = s.find("special_cards", "username", p.get("u"));
+            return card == null ? StandInServer.fail("未开通省钱卡") : StandInServer.ok("d", card, "获取成功");
+        });
+        s.route("/cdcloud/comments/get", p -> {
+            JsonArray oldest = s.filter("comments", "gid", p.get("gid"));
+            JsonArray rows = new JsonArray();
+            for (int i = oldest.size() - 1; i >= 0; i--) {
+                rows.add(oldest.get(i));
+            }
+            JsonObject page = new JsonObject();
+            page.addProperty("total_page", StandInServer.pageCount(rows, 10));
+            page.add("lists", StandInServer.page(rows, p.get("pagecode"), 10));
+            return StandInServer.ok("c", page, "获取成功");
+        });
+        s.route("/cdcloud/Comments/commit", p -> {
+            if (p.getOrDefault("content", "").trim().isEmpty()) {
+                return StandInServer.fail("评论内容不能为空");
+            }
+            JsonObject comment = new JsonObject();
+            for (String key : new String[]{"gid", "uid", "username", "pid", "content"}) {
+                comment.addProperty(key, p.get(key));
+            }
+            s.list("comments").add(comment);
+            return StandInServer.ok("c", null, "评论成功");
+        });
+        s.route("/cdcloud/rows", p -> {
+            if (!s.data.has(p.get("rows"))) {
+                return StandInServer.fail("没有" + p.get("rows"));
+            }
+            JsonArray rows = s.list(p.get("rows"));
+            return StandInServer.ok(p.get("field"), p.containsKey("row") ? rows.get(Integer.parseInt(p.get("row"))) : rows, "读取成功");
+        });
+    }
+}
