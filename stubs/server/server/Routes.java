@@ -11,6 +11,9 @@ final class Routes {
         MoneyRoutes.register(s);
         PresenterRoutes.register(s);
         HomeRoutes.register(s);
+        ServiceRoutes.register(s);
+        AccountRoutes.register(s);
+        ShopRoutes.register(s);
         s.route("/cdcloud/user/login", p -> {
             JsonObject user = s.find("users", "username", p.get("username"));
             if (p.getOrDefault("username", "").isEmpty() || p.getOrDefault("password", "").isEmpty()) {

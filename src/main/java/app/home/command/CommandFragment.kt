@@ -123,7 +123,7 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
      * One entry per section type 1 to 7, plus any number of type 8 entries that are replaced as a
      * group.
      */
-    private val freshContent = ArrayList<CommandListBean>()
+    private val freshContent = ArrayList((1..7).map { CommandListBean().apply { type = it; game_list = ArrayList() } })
     private val hotContent = ArrayList<CommandHotBean>()
     private val giftContent = ArrayList<CommandGiftBean.ListsDTO>()
     private val bannerContent = ArrayList<CommandBannerBean>()
@@ -456,7 +456,7 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
         freshContent.addAll(commandFreshBeen)
         (findCachedView(
             R.id.rv_command_fresh_content
-        ) as RecyclerView).adapter?.notifyItemRangeChanged(8, 10)
+        ) as RecyclerView).adapter?.notifyDataSetChanged()
     }
 
     /**
@@ -684,7 +684,7 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
         }
         freshContent.sort()
         (findCachedView(R.id.rv_command_fresh_content) as RecyclerView)
-            .adapter?.notifyItemChanged(5)
+            .adapter?.notifyItemChanged(7)
     }
 
     /**

@@ -45,12 +45,12 @@ public final class AppHelper {
         clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
     }
 
-    /** Opens an H5 pay link in the pay page. */
+    /** Opens an H5 pay link in the pay page, whose result reaches the activity under request code 200. */
     public static void startPayment(Activity activity, String url) {
         Intent intent = new Intent(activity, WXH5SYHPayActivity.class);
         intent.putExtra("mUrl", url);
         intent.putExtra("mType", "H5");
-        activity.startActivity(intent);
+        activity.startActivityForResult(intent, 200);
     }
 
     /** Hands an app-pay order to the payment SDK and reports its outcome to callback. */

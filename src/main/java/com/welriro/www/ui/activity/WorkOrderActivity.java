@@ -33,7 +33,7 @@ public final class WorkOrderActivity extends BaseActivity implements WorkOrderQu
     public int selectedTabIndex;
     public String shareContent = "有问题来客服中心，常见问题一查就有答案";
     /** The user's account name, to quote when asking the service. */
-    public String copyContent = "";
+    public String copyContent = AppApplication.username;
     public HashMap<Integer, View> viewCache;
 
     @Override
@@ -44,7 +44,6 @@ public final class WorkOrderActivity extends BaseActivity implements WorkOrderQu
     @Override
     public void initView() {
         ((TextView) findViewCached(R.id.tv_title)).setText("客服中心");
-        copyContent = AppApplication.username;
 
         RecyclerView tabs = (RecyclerView) findViewCached(R.id.rv_work_order_tab);
         tabs.setLayoutManager(new LinearLayoutManager(this));
