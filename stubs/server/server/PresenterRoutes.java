@@ -1,5 +1,4 @@
-// Stand-in server routes: game search, the money-saving card's user info, a game's comments, and
-// rows of the stored data answered in either payload field.
+// Stand-in server routes: game search, the money-saving card's user info and a game's comments.
 package server;
 
 import com.google.gson.JsonArray;
@@ -13,7 +12,7 @@ final class PresenterRoutes {
     static void register(final StandInServer s) {
         s.route("/cdcloud/gamehall/toSearch", p -> {
             JsonArray found = new JsonArray();
-            for (JsonElement game : s.list("gamehall")) {
+            for (JsonElement game : s.list("games")) {
                 if (game.getAsJsonObject().get("gamename").getAsString().contains(p.getOrDefault("val", ""))) {
                     found.add(game);
                 }
@@ -45,13 +44,6 @@ final class PresenterRoutes {
             }
             s.list("comments").add(comment);
             return StandInServer.ok("c", null, "评论成功");
-        });
-        s.route("/cdcloud/rows", p -> {
-            if (!s.data.has(p.get("rows"))) {
-                return StandInServer.fail("没有" + p.get("rows"));
-            }
-            JsonArray rows = s.list(p.get("rows"));
-            return StandInServer.ok(p.get("field"), p.containsKey("row") ? rows.get(Integer.parseInt(p.get("row"))) : rows, "读取成功");
         });
     }
 }

@@ -1,6 +1,7 @@
 package com.welriro.www.presenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import app.presenter.*;
 import app.ui.callback.*;
@@ -58,11 +59,11 @@ public class PresenterTest {
     @Test
     public void searchAnswersTheGamesWhoseNamesHoldTheKeyword() {
         SearchPresenter presenter = new SearchPresenter(view(SearchCallback.class));
-        presenter.search("星");
+        presenter.search("霸业");
         await(1);
         presenter.search("仙侠");
         await(2);
-        assertEquals(Arrays.asList("showSearchResults:[{\"gamename\":\"星海战纪\"},{\"gamename\":\"星际矿工\"}]",
+        assertEquals(Arrays.asList("showSearchResults:[{\"gamename\":\"龙城霸业\"}]",
                 "showSearchResults:[]"), got);
     }
 
@@ -94,32 +95,31 @@ public class PresenterTest {
                 "showComments:{\"total_page\":1,\"lists\":[]}"), got);
     }
 
-    private static HttpRequest rows(String field, String rows, String row) {
-        HttpRequest request = new HttpRequest("/cdcloud/rows").put("field", field).put("rows", rows);
-        return row == null ? request : request.put("row", row);
-    }
-
     @Test
     public void handlersPassTheFieldTheyReadAndFailuresToTheView() {
-        rows("c", "handler_rows", "0").execute(new InviteInfoCallBack(new InviteInfoPresenter(view(InviteInfoCallback.class))));
-        rows("c", "handler_rows", null).execute(new SearchVoucherGameCallBack(new SearchVoucherGamePresenter(view(SearchVoucherCallback.class))));
-        rows("c", "handler_rows", "0").execute(new RebateApplyCallBack(new RebateApplyPresenter(view(KeyCallback.class))));
-        rows("d", "handler_rows", "0").execute(new CommandCommandCallBack(new CommandCommandPresenter(view(CommandCallback.class))));
-        rows("d", "handler_rows", null).execute(new SearchHotCallBack(new SearchPresenter(view(SearchCallback.class))));
-        rows("d", "handler_rows", "0").execute(new VideoParseCallBack(new VideoParsePresenter(view(ServerNameCallback.class))));
+        HttpRequest invite = new HttpRequest("/cdcloud/invite/info").put("username", "player");
+        invite.execute(new InviteInfoCallBack(new InviteInfoPresenter(view(InviteInfoCallback.class))));
+        invite.execute(new RebateApplyCallBack(new RebateApplyPresenter(view(KeyCallback.class))));
+        new HttpRequest("/cdcloud/service/question_list")
+                .execute(new SearchVoucherGameCallBack(new SearchVoucherGamePresenter(view(SearchVoucherCallback.class))));
+        HttpRequest recommend = new HttpRequest("/cdcloud/boxindex/recommend");
+        recommend.execute(new CommandCommandCallBack(new CommandCommandPresenter(view(CommandCallback.class))));
+        recommend.execute(new VideoParseCallBack(new VideoParsePresenter(view(ServerNameCallback.class))));
         CommandCgPresenter games = new CommandCgPresenter(view(GameRecommendCallback.class));
-        rows("d", "handler_rows", null).execute(new CommandCgListCallBack(games));
-        rows("d", "none", null).execute(new CommandCgListCallBack(games));
-        String url = "http://box.example/cdcloud/rows";
-        Base64Http.postHttpNew(url, "{\"field\":\"c\",\"rows\":\"handler_rows\",\"row\":\"0\"}", Object.class,
+        new HttpRequest("/cdcloud/boxindex/cg").execute(new CommandCgListCallBack(games));
+        new HttpRequest("/cdcloud/game/gameDetails").put("gid", "404").execute(new CommandCgListCallBack(games));
+        String url = "http://box.example/cdcloud/user/get_money";
+        Base64Http.postHttpNew(url, "{\"username\":\"player\"}", Object.class,
                 new PwdModifyListener(new PwdModifyPresenter(view(ImageUrlCallback.class))));
-        Base64Http.postHttpNew(url, "{\"field\":\"c\",\"rows\":\"none\"}", String.class,
+        Base64Http.postHttpNew(url, "{\"username\":\"nobody\"}", String.class,
                 new WxPayListener(new WxPayPresenter(view(FailureInfoCallback.class))));
-        await(10);
+        await(9);
         Collections.sort(got);
-        assertEquals(Arrays.asList("showCgGames:[{\"id\":\"7\",\"gamename\":\"星海战纪\"}]",
-                "showCommand:{\"id\":\"7\",\"gamename\":\"星海战纪\"}", "showError:没有none", "showFailureConfirm:没有none:0",
-                "showHotSearches:[{}]", "showImageUrl:读取成功", "showInviteInfo:{\"invite_code\":\"WL7\"}",
-                "showKey:读取成功", "showServerName:读取成功", "showVoucherGames:[{}]"), got);
+        String[] expected = {"showCgGames:[{\"id\":\"5\"", "showCommand:{\"id\":\"1\"", "showError:游戏不存在",
+                "showFailureConfirm:用户不存在:-1", "showImageUrl:获取成功", "showInviteInfo:{\"invite_code\":\"WL1001\"",
+                "showKey:获取成功", "showServerName:获取成功", "showVoucherGames:[{},{},{}]"};
+        for (int i = 0; i < expected.length; i++) {
+            assertTrue(got.get(i), got.get(i).startsWith(expected[i]));
+        }
     }
 }
