@@ -6,35 +6,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-
-import server.StandInServer;
 
 /**
  * The start command (README): runs the activity named by -Dapp.activity (the launcher by default)
  * with the stand-in server up, and prints each visible view: id name, class, text.
  */
-@RunWith(RobolectricTestRunner.class)
-public class AppRunner {
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class AppRunner extends ServerTest {
 
     @Test
     public void run() throws Exception {

@@ -17,28 +17,10 @@ import java.util.List;
 
 import network.request.HttpRequest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-import server.StandInServer;
-
-@RunWith(RobolectricTestRunner.class)
-public class RequestLayerTest {
-    private StandInServer server;
+public class RequestLayerTest extends ServerTest {
     private final List<String> got = new ArrayList<>();
-
-    @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     private CommonCallBack<CommonBean<UserDaoBean>> recorder() {
         return new CommonCallBack<CommonBean<UserDaoBean>>() {

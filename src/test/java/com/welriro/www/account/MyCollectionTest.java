@@ -11,40 +11,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.google.gson.Gson;
 import com.welriro.www.R;
 import com.welriro.www.Ui;
-import com.welriro.www.base.AppApplication;
-import com.welriro.www.bean.UserDaoBean;
 import com.welriro.www.ui.activity.MyCollectionActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import server.StandInServer;
+import com.welriro.www.ServerTest;
 
-@RunWith(RobolectricTestRunner.class)
-public class MyCollectionTest {
-    private StandInServer server;
+public class MyCollectionTest extends ServerTest {
     private MyCollectionActivity screen;
 
     @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start();
-        AppApplication.setUserInfo(new Gson().fromJson(server.find("users", "username", "player"), UserDaoBean.class));
-    }
-
-    @After
-    public void stopServer() {
-        AppApplication.setUserInfo(null);
-        server.stop();
+    public void open() {
+        login();
     }
 
     private RecyclerView list(int page) {

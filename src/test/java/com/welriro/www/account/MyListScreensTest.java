@@ -12,41 +12,26 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.google.gson.Gson;
 import com.welriro.www.R;
 import com.welriro.www.Ui;
-import com.welriro.www.base.AppApplication;
-import com.welriro.www.bean.UserDaoBean;
 import com.welriro.www.ui.activity.MyCouponActivity;
 import com.welriro.www.ui.activity.MyDownloadActivity;
 import com.welriro.www.ui.activity.MyFLActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import server.StandInServer;
+import com.welriro.www.ServerTest;
 
-@RunWith(RobolectricTestRunner.class)
-public class MyListScreensTest {
-    private StandInServer server;
+public class MyListScreensTest extends ServerTest {
 
     @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start();
-        AppApplication.setUserInfo(new Gson().fromJson(server.find("users", "username", "player"), UserDaoBean.class));
-    }
-
-    @After
-    public void stopServer() {
-        AppApplication.setUserInfo(null);
-        server.stop();
+    public void open() {
+        login();
     }
 
     private static String text(Activity screen, int id) {

@@ -35,31 +35,20 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-import server.StandInServer;
+import com.welriro.www.ServerTest;
 import unnamed.BuyNoticeClickListener;
 
-@RunWith(RobolectricTestRunner.class)
-public class DialogTest {
-    private StandInServer server;
+public class DialogTest extends ServerTest {
     private Activity host;
     private final List<String> got = new ArrayList<>();
 
     @Before
-    public void open() throws Exception {
-        server = StandInServer.start();
+    public void open() {
         host = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void close() {
-        server.stop();
     }
 
     private <T extends BasePopupView> T show(T popup) {

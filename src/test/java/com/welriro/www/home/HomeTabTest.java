@@ -17,25 +17,20 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.jzvd.Jzvd;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.welriro.www.R;
 import com.welriro.www.Ui;
 import com.welriro.www.base.AppApplication;
-import com.welriro.www.bean.UserDaoBean;
 import com.welriro.www.ui.activity.GameDetailActivity;
 import com.welriro.www.ui.activity.LoginActivity;
 import com.welriro.www.ui.activity.MainActivity;
 import com.welriro.www.ui.activity.VideoPlayerActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -44,24 +39,15 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import server.StandInServer;
+import com.welriro.www.ServerTest;
 
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h3000dp")
-public class HomeTabTest {
-    private StandInServer server;
+public class HomeTabTest extends ServerTest {
     private MainActivity main;
 
     @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start();
+    public void open() {
         launch();
-    }
-
-    @After
-    public void stopServer() {
-        AppApplication.setUserInfo(null);
-        server.stop();
     }
 
     private void launch() {
@@ -138,7 +124,7 @@ public class HomeTabTest {
         assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
         assertEquals(10010, login.requestCode);
 
-        AppApplication.setUserInfo(new Gson().fromJson(server.find("users", "uid", "1001"), UserDaoBean.class));
+        login();
         main.findViewById(R.id.tv_command_gift_one).performClick();
         Ui.idleUntil(() -> main.findViewById(R.id.ll_command_gift).getVisibility() == View.GONE);
         assertEquals("领取成功，礼包已放入账户", ShadowToast.getTextOfLatestToast());

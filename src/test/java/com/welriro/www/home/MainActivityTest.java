@@ -11,29 +11,13 @@ import app.home.command.MakeMoneyTaskFragment;
 import com.welriro.www.R;
 import com.welriro.www.ui.activity.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-import server.StandInServer;
+import com.welriro.www.ServerTest;
 
-@RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-    private StandInServer server;
+public class MainActivityTest extends ServerTest {
     private MainActivity main;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     private boolean shows(Class<? extends Fragment> tab) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {

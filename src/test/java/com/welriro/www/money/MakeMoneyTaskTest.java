@@ -14,12 +14,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.welriro.www.R;
 import com.welriro.www.Ui;
 import com.welriro.www.base.AppApplication;
 import com.welriro.www.bean.EventLoginMsg;
-import com.welriro.www.bean.UserDaoBean;
 import com.welriro.www.ui.activity.InviteActivity;
 import com.welriro.www.ui.activity.LoginActivity;
 import com.welriro.www.ui.activity.MainActivity;
@@ -29,12 +27,8 @@ import com.welriro.www.ui.activity.VoucherActivity;
 import com.welriro.www.ui.activity.WebUrlActivity;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -42,28 +36,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 
-import server.StandInServer;
+import com.welriro.www.ServerTest;
 
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
-public class MakeMoneyTaskTest {
-    private StandInServer server;
+public class MakeMoneyTaskTest extends ServerTest {
     private MainActivity main;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start();
-    }
-
-    @After
-    public void stopServer() {
-        AppApplication.setUserInfo(null);
-        server.stop();
-    }
-
-    private void login() {
-        AppApplication.setUserInfo(new Gson().fromJson(server.find("users", "username", "player"), UserDaoBean.class));
-    }
 
     /** Opens the launcher's 赚金 tab and waits for both task lists. */
     private void openTab() {

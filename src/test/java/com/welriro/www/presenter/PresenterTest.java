@@ -18,28 +18,12 @@ import java.util.List;
 
 import network.request.HttpRequest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-import server.StandInServer;
+import com.welriro.www.ServerTest;
 
-@RunWith(RobolectricTestRunner.class)
-public class PresenterTest {
-    private StandInServer server;
+public class PresenterTest extends ServerTest {
     private final List<String> got = new ArrayList<>();
-
-    @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     /** A screen's view that notes each call as name:arg..., beans written as JSON. */
     @SuppressWarnings("unchecked")

@@ -12,11 +12,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.welriro.www.R;
 import com.welriro.www.Ui;
-import com.welriro.www.base.AppApplication;
-import com.welriro.www.bean.UserDaoBean;
 import com.welriro.www.ui.activity.LoginActivity;
 import com.welriro.www.ui.activity.WorkOrderActivity;
 import com.welriro.www.ui.activity.WorkOrderQuestionActivity;
@@ -25,33 +22,21 @@ import com.welriro.www.ui.activity.WorkOrderSearchActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import server.StandInServer;
+import com.welriro.www.ServerTest;
 
-@RunWith(RobolectricTestRunner.class)
-public class WorkOrderTest {
-    private StandInServer server;
+public class WorkOrderTest extends ServerTest {
     private WorkOrderActivity screen;
 
     @Before
-    public void open() throws Exception {
-        server = StandInServer.start();
+    public void open() {
         screen = Robolectric.buildActivity(WorkOrderActivity.class).setup().get();
         Ui.idleUntil(() -> texts(R.id.rv_work_order_tab).size() == 3);
-    }
-
-    @After
-    public void close() {
-        AppApplication.setUserInfo(null);
-        server.stop();
     }
 
     private List<String> texts(int list) {
@@ -97,7 +82,7 @@ public class WorkOrderTest {
         assertEquals(login.intent, shadowOf(screen).getNextStartedActivity());
         assertNull(shadowOf(screen).getNextStartedActivity());
 
-        AppApplication.setUserInfo(new Gson().fromJson(server.list("users").get(0), UserDaoBean.class));
+        login();
         screen.findViewById(R.id.tv_work_order_search).performClick();
         Intent intent = shadowOf(screen).getNextStartedActivity();
         WorkOrderSearchActivity search = Robolectric.buildActivity(WorkOrderSearchActivity.class, intent).setup().get();
@@ -115,7 +100,7 @@ public class WorkOrderTest {
 
     @Test
     public void copyPutsTheAccountNameOnTheClipboardAndShareOpensAChooser() {
-        AppApplication.setUserInfo(new Gson().fromJson(server.list("users").get(0), UserDaoBean.class));
+        login();
         screen = Robolectric.buildActivity(WorkOrderActivity.class).setup().get();
         screen.findViewById(R.id.tv_work_order_copy).performClick();
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -14,48 +14,24 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.welriro.www.R;
 import com.welriro.www.Ui;
-import com.welriro.www.base.AppApplication;
-import com.welriro.www.bean.UserDaoBean;
 import com.welriro.www.ui.activity.AccountSaleInputModifyActivity;
 import com.welriro.www.ui.activity.LoginActivity;
 import com.welriro.www.ui.activity.ShopDetailActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import server.StandInServer;
+import com.welriro.www.ServerTest;
 
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
-public class ShopDetailTest {
-    private StandInServer server;
+public class ShopDetailTest extends ServerTest {
     private ShopDetailActivity screen;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start();
-    }
-
-    @After
-    public void stopServer() {
-        AppApplication.setUserInfo(null);
-        server.stop();
-    }
-
-    private void login() {
-        AppApplication.setUserInfo(new Gson().fromJson(server.find("users", "username", "player"), UserDaoBean.class));
-    }
 
     /** Opens listing tid of game gid; mode is the isSell text, or null for the owner view. */
     private void open(String tid, String gid, String isSell) {

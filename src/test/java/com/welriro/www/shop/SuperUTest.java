@@ -14,21 +14,15 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.welriro.www.R;
 import com.welriro.www.Ui;
-import com.welriro.www.base.AppApplication;
-import com.welriro.www.bean.UserDaoBean;
 import com.welriro.www.ui.activity.SuperUActivity;
 import com.welriro.www.ui.activity.WXH5SYHPayActivity;
 import com.welriro.www.ui.activity.WebUrlPayActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -36,24 +30,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-import server.StandInServer;
+import com.welriro.www.ServerTest;
 
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
-public class SuperUTest {
-    private StandInServer server;
+public class SuperUTest extends ServerTest {
     private SuperUActivity screen;
 
     @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start();
-        AppApplication.setUserInfo(new Gson().fromJson(server.find("users", "username", "player"), UserDaoBean.class));
-    }
-
-    @After
-    public void stopServer() {
-        AppApplication.setUserInfo(null);
-        server.stop();
+    public void open() {
+        login();
     }
 
     /** Opens the screen once the server offers the given Alipay and WeChat channels. */
