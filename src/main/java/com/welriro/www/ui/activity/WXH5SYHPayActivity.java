@@ -33,8 +33,8 @@ public class WXH5SYHPayActivity extends Activity implements View.OnClickListener
 
     @Override
     public void onBackPressed() {
-    	super.onBackPressed();
     	setResult(300);
+    	super.onBackPressed();
     	finish();
     }
 
