@@ -35,8 +35,7 @@ final class HomeRoutes {
         s.route("/cdcloud/boxindex/gameSlide", p -> StandInServer.ok("d", p.getOrDefault("type", "").isEmpty()
                 ? s.list("slides") : s.filter("slides", "type", p.get("type")), "获取成功"));
         s.route("/cdcloud/boxindex/hot_theme", p -> StandInServer.ok("d", s.list("hot_themes"), "获取成功"));
-        s.route("/cdcloud/deduction/news_gift", p -> claimed(s, p.get("uid"), "1")
-                ? StandInServer.fail("新人礼包已领取") : StandInServer.ok("d", s.data.get("news_gift"), "获取成功"));
+        s.route("/cdcloud/deduction/news_gift", p -> StandInServer.ok("d", s.data.get("news_gift"), "获取成功"));
         s.route("/cdcloud/deduction/get_news_gift", p -> {
             if (s.find("users", "uid", p.get("uid")) == null) {
                 return StandInServer.fail("请先登录");

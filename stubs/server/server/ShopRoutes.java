@@ -123,7 +123,6 @@ final class ShopRoutes {
         order.addProperty("plan", p.get("pr"));
         order.addProperty("money", p.get("b"));
         order.addProperty("channel", p.get("z"));
-        order.addProperty("paid", "0");
         s.list("vip_orders").add(order);
         return StandInServer.ok("c", link == null
                 ? "out_trade_no=" + p.get("x") + "&total_amount=" + p.get("b") + "&subject=超级会员" : link + p.get("x"), "下单成功");

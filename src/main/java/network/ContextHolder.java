@@ -7,7 +7,6 @@ import android.content.Context;
  */
 public final class ContextHolder {
     public static Context context;
-    public static Context appContext;
 
     private ContextHolder() {
     }

@@ -13,10 +13,7 @@ public final class PayClient {
         void onResult(boolean paid, String message);
     }
 
-    private final Activity activity;
-
     public PayClient(Activity activity) {
-        this.activity = activity;
     }
 
     /** Answers on the main thread, after the call returns, that order was not paid. */

@@ -16,7 +16,7 @@ public final class CommandCgListCallBack extends CommonListNewCallBack<CommonLis
     public void onData(@NotNull CommonListNewBean<GameBean> t) {
         GameRecommendCallback view = this.presenter.view;
         List<GameBean> d = t.getD();
-        view.showCgGames(d);
+        view.showRecommendedGames(d);
     }
 
     @Override

@@ -28,10 +28,6 @@ public class WheelPicker extends View {
     private final int touchSlop;
     private float downY;
 
-    public WheelPicker(Context context) {
-        this(context, null);
-    }
-
     public WheelPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setTextAlign(Paint.Align.CENTER);

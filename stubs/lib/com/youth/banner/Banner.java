@@ -7,7 +7,6 @@ package com.youth.banner;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -143,30 +142,6 @@ public class Banner extends FrameLayout {
 
     public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
         pageChangeListener = listener;
-    }
-
-    @Override
-    public boolean dispatchTouchEvent(MotionEvent ev) {
-        // no page turns while the user holds the banner
-        if (started) {
-            int action = ev.getActionMasked();
-            if (action == MotionEvent.ACTION_DOWN) {
-                removeCallbacks(turnPage);
-            } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-                removeCallbacks(turnPage);
-                postDelayed(turnPage, TURN_DELAY);
-            }
-        }
-        return super.dispatchTouchEvent(ev);
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (started) {
-            removeCallbacks(turnPage);
-            postDelayed(turnPage, TURN_DELAY);
-        }
     }
 
     @Override

@@ -530,7 +530,7 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
     /**
      * Same update-or-insert as showGames, for the type 4 section.
      */
-    override fun showCgGames(commandCgBeen: List<GameBean>) {
+    override fun showRecommendedGames(commandCgBeen: List<GameBean>) {
         var cgGamesIndex = -1
         for (i in freshContent.indices) {
             if (freshContent[i].type == 4) {

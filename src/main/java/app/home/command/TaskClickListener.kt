@@ -106,7 +106,7 @@ class TaskClickListener(private val type: Int, private val fragment: MakeMoneyTa
                         )
                     }
                     if (isAllowed) {
-                        VoucherActivity.Companion.start(VoucherActivity.Companion, requireActivity(), 0, 2)
+                        VoucherActivity.start(requireActivity())
                     }
                 }
             }

@@ -10,5 +10,5 @@ public interface GameRecommendCallback extends PageLifecycle {
      * This is the same GameBean wildcard shape as the other game lists, kept as a separate
      * interface.
      */
-    void showCgGames(List<? extends GameBean> games);
+    void showRecommendedGames(List<? extends GameBean> games);
 }

@@ -39,7 +39,6 @@ public class ImageViewerPopupView extends BasePopupView {
     /** Long press on a picture; null for none. */
     public View.OnLongClickListener P;
 
-    private ImageView srcView;
     private int position;
 
     public ImageViewerPopupView(Context context) {
@@ -47,10 +46,9 @@ public class ImageViewerPopupView extends BasePopupView {
     }
 
     /**
-     * Sets the view the pictures come from (may be null) and the picture to open on.
+     * Sets the picture to open on; the view the pictures come from is not used.
      */
     public void c2(ImageView srcView, int position) {
-        this.srcView = srcView;
         this.position = position;
     }
 
@@ -88,9 +86,6 @@ public class ImageViewerPopupView extends BasePopupView {
         public Object instantiateItem(@NonNull ViewGroup container, int index) {
             ImageView imageView = new ImageView(container.getContext());
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            if (index == position && srcView != null) {
-                imageView.setImageDrawable(srcView.getDrawable());
-            }
             if (A != null) {
                 A.loadImage(index, z.get(index), imageView);
             }

@@ -26,7 +26,6 @@ public class AppApplication extends Application {
     public void onCreate() {
         super.onCreate();
         ContextHolder.context = this;
-        ContextHolder.appContext = this;
     }
 
     public static UserDaoBean getUserInfo() {

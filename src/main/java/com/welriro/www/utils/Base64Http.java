@@ -25,6 +25,10 @@ public final class Base64Http {
                 Object payload;
                 try {
                     answer = JsonParser.parseString(body).getAsJsonObject();
+                    if (RequestBuilder.codeOf(answer) != 1) {
+                        callback.showResult(RequestBuilder.messageOf(answer), String.valueOf(RequestBuilder.codeOf(answer)));
+                        return;
+                    }
                     JsonElement data = answer.has("c") ? answer.get("c") : answer.get("d");
                     payload = cls == String.class && data != null && data.isJsonPrimitive()
                             ? data.getAsString() : RequestBuilder.GSON.fromJson(data, cls);
@@ -32,12 +36,7 @@ public final class Base64Http {
                     callback.showResult(RequestBuilder.messageOf(e), "-1");
                     return;
                 }
-                int code = RequestBuilder.codeOf(answer);
-                if (code == 1) {
-                    callback.onSuccess(payload, RequestBuilder.messageOf(answer));
-                } else {
-                    callback.showResult(RequestBuilder.messageOf(answer), String.valueOf(code));
-                }
+                callback.onSuccess(payload, RequestBuilder.messageOf(answer));
             }
 
             @Override

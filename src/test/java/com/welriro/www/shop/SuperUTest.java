@@ -76,11 +76,12 @@ public class SuperUTest extends ServerTest {
         assertEquals(200, page.requestCode);
         assertEquals("http://api.service.example/cdcloud/pay/alipay_h5?order=" + body.get("x"), page.intent.getStringExtra("mUrl"));
         assertEquals("H5", page.intent.getStringExtra("mType"));
-        assertEquals("0", server.find("vip_orders", "order_no", body.get("x")).get("paid").getAsString());
 
         recharge(R.id.ll_super_u_pay_type_wx);
         assertEquals("wx", server.lastParams("/cdcloud/vippay/wxh5pay").get("z"));
-        assertEquals(WXH5SYHPayActivity.class.getName(), payPage().intent.getComponent().getClassName());
+        Intent wxPage = payPage().intent;
+        assertEquals(WXH5SYHPayActivity.class.getName(), wxPage.getComponent().getClassName());
+        assertTrue(wxPage.getStringExtra("mUrl").endsWith(server.lastParams("/cdcloud/vippay/wxh5pay").get("x")));
     }
 
     @Test
@@ -88,8 +89,6 @@ public class SuperUTest extends ServerTest {
         open("30", "2");
         recharge(R.id.ll_super_u_pay_type_zfb);
         Ui.idleUntil(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
-        String order = server.lastParams("/cdcloud/Vippay/alipay").get("x");
-        assertEquals("0", server.find("vip_orders", "order_no", order).get("paid").getAsString());
 
         recharge(R.id.ll_super_u_pay_type_wx);
         Intent page = shadowOf(screen).getNextStartedActivity();

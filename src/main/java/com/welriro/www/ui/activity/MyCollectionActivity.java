@@ -183,7 +183,7 @@ public final class MyCollectionActivity extends BaseActivity {
         // The list is filled before super.onCreate, so it is already complete if the base class
         // builds the view and adapter during that call.
         super.onCreate(savedInstanceState);
-        // This is paired with the l(this) call in onDestroy.
+        // This is paired with the unregister(this) call in onDestroy.
         EventBus.getDefault().register(this);
     }
 

@@ -10,7 +10,7 @@ import app.ui.callback.FailureInfoCallback
 import app.ui.callback.InputCallback
 import app.ui.callback.PayTypeCallback
 import a.o.b.d.d
-import app.presenter.AlipayH5Callback
+import app.presenter.GameStringListenerA
 import app.presenter.GamePresenter
 import app.presenter.GameStringListenerD
 import app.presenter.PostCallBack
@@ -146,7 +146,7 @@ class SuperUActivity : BaseActivity(), InputCallback, FailureInfoCallback, PayTy
                         jsonObject.put("pr", type)
                         Base64Http.postHttpZ(
                             "http://api.service.example/cdcloud/Vippay/alipayh5",
-                            jsonObject.toString(), String::class.java, AlipayH5Callback(zfbPresenter)
+                            jsonObject.toString(), String::class.java, GameStringListenerA(zfbPresenter)
                         )
                     } catch (e: JSONException) {
                         e.printStackTrace()

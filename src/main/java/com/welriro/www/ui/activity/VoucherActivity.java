@@ -168,4 +168,9 @@ public final class VoucherActivity extends BaseActivity {
     }
 
     public static final Companion Companion = new Companion(null);
+
+    /** Opens the first tab. */
+    public static void start(Context context) {
+        Companion.start(Companion, context, 0, 2);
+    }
 }

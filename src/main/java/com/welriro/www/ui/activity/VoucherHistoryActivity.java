@@ -33,8 +33,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Paged exchange history. pageNumber is the page last requested and starts at 1. One refresh
- * listener restarts from page 1 and the other requests the next page.
+ * Paged exchange history. pageNumber is the page last requested (after a failed page, the page
+ * last loaded) and starts at 1. One refresh listener restarts from page 1 and the other requests
+ * the next page.
  */
 public final class VoucherHistoryActivity extends BaseActivity implements VoucherHistoryCallback {
     public VoucherHistoryPresenter presenter = new VoucherHistoryPresenter(this);
@@ -109,7 +110,7 @@ public final class VoucherHistoryActivity extends BaseActivity implements Vouche
         String username = AppApplication.username;
         int pageNumber = this.pageNumber;
 
-        Context context = ContextHolder.appContext;
+        Context context = ContextHolder.context;
         RequestBuilder requestBuilder =
                 new HttpRequest("/cdcloud/pay/djq_remain").put("username", username);
         requestBuilder.put("pagecode", String.valueOf(pageNumber));
