@@ -31,10 +31,7 @@ public final class CoinExchangeFragment extends BaseFragment implements Platform
 
     @Override
     public void showPlatformMoney(PlatformMoneyBean platformMoneyBean) {
-        if (getView() == null) {
-            return;
-        }
-        TextView gold = getView().findViewById(R.id.tv_coin_exchange_gold);
+        TextView gold = requireView().findViewById(R.id.tv_coin_exchange_gold);
         gold.setText("我的金币：" + platformMoneyBean.getGold());
     }
 }

@@ -31,7 +31,7 @@ public final class CollectionAccountFragment extends CollectionFragment<MyCollec
                 .execute(MyCollectionXhBean[].class, new RequestCallback() {
                     @Override
                     public void onSuccess(Object data) {
-                        showXhCollections(data == null ? null : Arrays.asList((MyCollectionXhBean[]) data));
+                        showXhCollections(Arrays.asList((MyCollectionXhBean[]) data));
                     }
 
                     @Override

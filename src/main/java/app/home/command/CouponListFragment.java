@@ -33,7 +33,7 @@ public abstract class CouponListFragment extends RecordListFragment<MyCouponBean
 
     @Override
     public void showCoupon(MyCouponBean myCouponBean) {
-        showRows(myCouponBean == null ? null : myCouponBean.getLists());
+        showRows(myCouponBean.getLists());
     }
 
     @Override

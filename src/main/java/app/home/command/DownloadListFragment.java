@@ -37,11 +37,9 @@ public abstract class DownloadListFragment extends RecordListFragment<MyDownload
     @Override
     public void showDownloads(MyDownloadBean myDownloadBean) {
         List<MyDownloadBean.ListsDTO> list = new ArrayList<>();
-        if (myDownloadBean != null && myDownloadBean.getLists() != null) {
-            for (MyDownloadBean.ListsDTO item : myDownloadBean.getLists()) {
-                if (takes(item.getType())) {
-                    list.add(item);
-                }
+        for (MyDownloadBean.ListsDTO item : myDownloadBean.getLists()) {
+            if (takes(item.getType())) {
+                list.add(item);
             }
         }
         showRows(list);

@@ -20,7 +20,7 @@ public final class GameActivityFragment extends RecordListFragment<MyFlGameBean.
 
     @Override
     public void showFlGame(MyFlGameBean flGameBean) {
-        showRows(flGameBean == null ? null : flGameBean.getLists());
+        showRows(flGameBean.getLists());
     }
 
     @Override

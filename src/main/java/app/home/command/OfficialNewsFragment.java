@@ -20,7 +20,7 @@ public final class OfficialNewsFragment extends RecordListFragment<MyFlOfficialB
 
     @Override
     public void showOfficialFl(MyFlOfficialBean officialBean) {
-        showRows(officialBean == null ? null : officialBean.getLists());
+        showRows(officialBean.getLists());
     }
 
     @Override

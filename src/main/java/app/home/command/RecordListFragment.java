@@ -43,17 +43,11 @@ public abstract class RecordListFragment<T> extends BaseFragment {
         load();
     }
 
-    /**
-     * Shows list in place of the rows shown before; null shows none.
-     */
+    /** Shows list in place of the rows shown before. */
     public void showRows(List<? extends T> list) {
         rows.clear();
-        if (list != null) {
-            rows.addAll(list);
-        }
-        if (adapter != null) {
-            adapter.notifyDataSetChanged();
-        }
+        rows.addAll(list);
+        adapter.notifyDataSetChanged();
     }
 
     public int itemLayoutId() {

@@ -12,7 +12,8 @@ import network.callback.RequestCallback;
 import network.request.HttpRequest;
 
 /**
- * Edits an own account listing (the "tid" extra): its title, loaded from the server.
+ * The modify page of an own account listing (the "tid" extra): shows the listing's title, loaded
+ * from the server.
  */
 public final class AccountSaleInputModifyActivity extends BaseActivity {
 
@@ -28,7 +29,7 @@ public final class AccountSaleInputModifyActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        new HttpRequest("/cdcloud/transaction/info").put("tid", String.valueOf(getIntent().getStringExtra("tid")))
+        new HttpRequest("/cdcloud/transaction/info").put("tid", getIntent().getStringExtra("tid"))
                 .execute(ShopDetailBean.class, new RequestCallback() {
                     @Override
                     public void onSuccess(Object data) {

@@ -15,11 +15,14 @@ import com.welriro.www.bean.WorkOrderQuestionBean;
 import com.welriro.www.bean.WorkOrderTabBean;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
 import app.base.BaseActivity;
 import app.ui.callback.WorkOrderQuestionCallback;
+import network.callback.RequestCallback;
+import network.request.HttpRequest;
 
 /**
  * Customer service: one tab per question group on the left, the chosen group's questions on the
@@ -35,6 +38,21 @@ public final class WorkOrderActivity extends BaseActivity implements WorkOrderQu
     /** The user's account name, to quote when asking the service. */
     public String copyContent = AppApplication.username;
     public HashMap<Integer, View> viewCache;
+
+    /** Loads the question groups, each with its questions and their answers, for view. */
+    public static void loadQuestions(final WorkOrderQuestionCallback view) {
+        new HttpRequest("/cdcloud/service/question_list").execute(WorkOrderQuestionBean[].class, new RequestCallback() {
+            @Override
+            public void onSuccess(Object data) {
+                view.showWorkOrderQuestions(Arrays.asList((WorkOrderQuestionBean[]) data));
+            }
+
+            @Override
+            public void onFail(int code, String errMsg) {
+                view.showError(errMsg);
+            }
+        });
+    }
 
     @Override
     public int getLayoutId() {
@@ -68,7 +86,7 @@ public final class WorkOrderActivity extends BaseActivity implements WorkOrderQu
 
     @Override
     public void initData() {
-        WorkOrderQuestionActivity.loadQuestions(this);
+        loadQuestions(this);
     }
 
     @Override
