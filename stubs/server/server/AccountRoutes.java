@@ -1,5 +1,5 @@
-// Stand-in server routes: a user's collections, coupons, download records, vouchers and voucher
-// exchange history, and the welfare entries.
+// Stand-in server routes: a user's collections (an account listing's title and price read from the
+// listing), coupons, download records, vouchers and voucher exchange history, and the welfare entries.
 package server;
 
 import com.google.gson.JsonArray;
@@ -17,8 +17,13 @@ final class AccountRoutes {
     static void register(final StandInServer s) {
         s.route("/cdcloud/collect/list", p -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : collections(s, p.get("uid"), p.get("type"))) {
+            for (JsonElement e : s.filter("collections", "uid", p.get("uid"), "type", p.get("type"))) {
                 JsonObject row = e.getAsJsonObject().deepCopy();
+                JsonObject listing = s.find("transactions", "tid", row.get("tid").getAsString());
+                if ("2".equals(p.get("type")) && listing != null) {
+                    row.add("title", listing.get("title"));
+                    row.add("prices", listing.get("prices"));
+                }
                 row.add("id", row.get("tid"));
                 out.add(row);
             }
@@ -26,47 +31,25 @@ final class AccountRoutes {
         });
         s.route("/cdcloud/collect/del", p -> {
             List<String> ids = Arrays.asList(p.getOrDefault("ids", "").split(","));
-            for (JsonElement e : collections(s, p.get("uid"), p.get("type"))) {
+            for (JsonElement e : s.filter("collections", "uid", p.get("uid"), "type", p.get("type"))) {
                 if (ids.contains(e.getAsJsonObject().get("tid").getAsString())) s.list("collections").remove(e);
             }
             return StandInServer.ok("c", JsonNull.INSTANCE, "删除成功");
         });
-        s.route("/cdcloud/user/my_coupon", p -> {
-            JsonArray rows = new JsonArray();
-            for (JsonElement e : s.filter("coupons", "username", p.get("username"))) {
-                if (e.getAsJsonObject().get("type").getAsString().equals(p.get("type"))) rows.add(e);
-            }
-            return StandInServer.ok("c", lists(rows), "获取成功");
-        });
+        s.route("/cdcloud/user/my_coupon", p -> StandInServer.ok("c",
+                StandInServer.lists(s.filter("coupons", "username", p.get("username"), "type", p.get("type"))), "获取成功"));
         s.route("/cdcloud/user/my_download", p ->
-                StandInServer.ok("c", lists(s.filter("downloads", "username", p.get("username"))), "获取成功"));
-        s.route("/cdcloud/welfare/official_news", p -> StandInServer.ok("d", lists(s.list("official_news")), "获取成功"));
-        s.route("/cdcloud/welfare/game_activity", p -> StandInServer.ok("d", lists(s.list("game_activities")), "获取成功"));
+                StandInServer.ok("c", StandInServer.lists(s.filter("downloads", "username", p.get("username"))), "获取成功"));
+        s.route("/cdcloud/welfare/official_news", p -> StandInServer.ok("d", StandInServer.lists(s.list("official_news")), "获取成功"));
+        s.route("/cdcloud/welfare/game_activity", p -> StandInServer.ok("d", StandInServer.lists(s.list("game_activities")), "获取成功"));
         s.route("/cdcloud/pay/djq_list", p ->
-                StandInServer.ok("d", lists(s.filter("vouchers", "username", p.get("username"))), "获取成功"));
+                StandInServer.ok("d", StandInServer.lists(s.filter("vouchers", "username", p.get("username"))), "获取成功"));
         s.route("/cdcloud/pay/djq_remain", p -> {
             if (p.getOrDefault("username", "").isEmpty()) {
                 return StandInServer.fail("请先登录");
             }
             JsonArray rows = s.filter("voucher_history", "username", p.get("username"));
-            JsonObject page = lists(StandInServer.page(rows, p.get("pagecode"), 3));
-            page.addProperty("total_page", StandInServer.pageCount(rows, 3));
-            return StandInServer.ok("d", page, "获取成功");
+            return StandInServer.ok("d", StandInServer.lists(rows, p.get("pagecode"), 3), "获取成功");
         });
-    }
-
-    /** The collections of type that user uid holds. */
-    private static JsonArray collections(StandInServer s, String uid, String type) {
-        JsonArray out = new JsonArray();
-        for (JsonElement e : s.filter("collections", "uid", uid)) {
-            if (e.getAsJsonObject().get("type").getAsString().equals(type)) out.add(e);
-        }
-        return out;
-    }
-
-    private static JsonObject lists(JsonArray rows) {
-        JsonObject out = new JsonObject();
-        out.add("lists", rows);
-        return out;
     }
 }

@@ -40,13 +40,10 @@ final class HomeRoutes {
             if (s.find("users", "uid", p.get("uid")) == null) {
                 return StandInServer.fail("请先登录");
             }
-            if (claimed(s, p.get("uid"), p.get("type_id"))) {
+            if (s.find("gift_claims", "uid", p.get("uid"), "type_id", p.get("type_id")) != null) {
                 return StandInServer.fail("您已领取过新人礼包");
             }
-            JsonObject claim = new JsonObject();
-            claim.addProperty("uid", p.get("uid"));
-            claim.addProperty("type_id", p.get("type_id"));
-            s.list("gift_claims").add(claim);
+            s.store("gift_claims", p, "uid", "type_id");
             return StandInServer.ok("c", s.data.get("news_gift"), "领取成功，礼包已放入账户");
         });
         s.route("/cdcloud/game/gameDetails", p -> {
@@ -66,14 +63,5 @@ final class HomeRoutes {
             out.add(s.find("games", "id", id.getAsString()));
         }
         return out;
-    }
-
-    private static boolean claimed(StandInServer s, String uid, String typeId) {
-        for (JsonElement e : s.filter("gift_claims", "uid", uid)) {
-            if (e.getAsJsonObject().get("type_id").getAsString().equals(typeId)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -21,7 +21,7 @@ final class MoneyRoutes {
             if (user == null || task == null) {
                 return StandInServer.fail("任务不存在");
             }
-            JsonObject state = state(s, p.get("username"), p.get("id"));
+            JsonObject state = s.find("task_states", "username", p.get("username"), "id", p.get("id"));
             if (state == null) {
                 return StandInServer.fail("任务未完成");
             }
@@ -49,19 +49,10 @@ final class MoneyRoutes {
         JsonArray out = new JsonArray();
         for (JsonElement e : s.filter("tasks", "type", type)) {
             JsonObject task = e.getAsJsonObject().deepCopy();
-            JsonObject state = state(s, p.get("username"), task.get("id").getAsString());
+            JsonObject state = s.find("task_states", "username", p.get("username"), "id", task.get("id").getAsString());
             task.addProperty("finished", state == null ? "-1" : state.get("finished").getAsString());
             out.add(task);
         }
         return StandInServer.ok("d", out, "获取成功");
-    }
-
-    private static JsonObject state(StandInServer s, String username, String id) {
-        for (JsonElement e : s.filter("task_states", "username", username)) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
     }
 }

@@ -29,20 +29,13 @@ final class PresenterRoutes {
             for (int i = oldest.size() - 1; i >= 0; i--) {
                 rows.add(oldest.get(i));
             }
-            JsonObject page = new JsonObject();
-            page.addProperty("total_page", StandInServer.pageCount(rows, 10));
-            page.add("lists", StandInServer.page(rows, p.get("pagecode"), 10));
-            return StandInServer.ok("c", page, "获取成功");
+            return StandInServer.ok("c", StandInServer.lists(rows, p.get("pagecode"), 10), "获取成功");
         });
         s.route("/cdcloud/Comments/commit", p -> {
             if (p.getOrDefault("content", "").trim().isEmpty()) {
                 return StandInServer.fail("评论内容不能为空");
             }
-            JsonObject comment = new JsonObject();
-            for (String key : new String[]{"gid", "uid", "username", "pid", "content"}) {
-                comment.addProperty(key, p.get(key));
-            }
-            s.list("comments").add(comment);
+            s.store("comments", p, "gid", "uid", "username", "pid", "content");
             return StandInServer.ok("c", null, "评论成功");
         });
     }

@@ -23,7 +23,7 @@ final class ShopRoutes {
             JsonObject game = new JsonObject();
             game.add("gamename", s.find("games", "id", p.get("gid")).get("gamename"));
             JsonObject detail = new JsonObject();
-            detail.addProperty("collected", collection(s, p.get("uid"), "2", listing.get("tid").getAsString()) == null ? "0" : "1");
+            detail.addProperty("collected", s.find("collections", "uid", p.get("uid"), "type", "2", "tid", listing.get("tid").getAsString()) == null ? "0" : "1");
             detail.add("gameinfo", game);
             detail.add("transaction_info", listing);
             return StandInServer.ok("d", detail, "获取成功");
@@ -63,21 +63,12 @@ final class ShopRoutes {
             return StandInServer.ok("c", null, "下架成功");
         });
         s.route("/cdcloud/collect/collect", p -> {
-            JsonObject row = collection(s, p.get("uid"), p.get("type"), p.get("tid"));
+            JsonObject row = s.find("collections", "uid", p.get("uid"), "type", p.get("type"), "tid", p.get("tid"));
             if (row != null) {
                 s.list("collections").remove(row);
                 return StandInServer.ok("c", null, "取消收藏成功");
             }
-            row = new JsonObject();
-            for (String key : new String[]{"uid", "type", "tid"}) {
-                row.addProperty(key, p.get(key));
-            }
-            JsonObject listing = s.find("transactions", "tid", p.get("tid"));
-            if ("2".equals(p.get("type")) && listing != null) {
-                row.add("title", listing.get("title"));
-                row.add("prices", listing.get("prices"));
-            }
-            s.list("collections").add(row);
+            s.store("collections", p, "uid", "type", "tid");
             return StandInServer.ok("c", null, "收藏成功");
         });
         s.route("/cdcloud/Vippay/pay_type", p -> StandInServer.ok("d", s.data.get("vip_pay_type"), "获取成功"));
@@ -89,23 +80,9 @@ final class ShopRoutes {
             if (p.getOrDefault("name", "").isEmpty() || p.getOrDefault("card", "").length() != 18) {
                 return StandInServer.fail("请填写姓名和18位身份证号");
             }
-            JsonObject binding = new JsonObject();
-            for (String key : new String[]{"username", "name", "card"}) {
-                binding.addProperty(key, p.get(key));
-            }
-            s.list("card_bindings").add(binding);
+            s.store("card_bindings", p, "username", "name", "card");
             return StandInServer.ok("c", null, "实名认证成功");
         });
-    }
-
-    private static JsonObject collection(StandInServer s, String uid, String type, String tid) {
-        for (JsonElement e : s.filter("collections", "uid", uid)) {
-            JsonObject row = e.getAsJsonObject();
-            if (row.get("type").getAsString().equals(type) && row.get("tid").getAsString().equals(tid)) {
-                return row;
-            }
-        }
-        return null;
     }
 
     /**

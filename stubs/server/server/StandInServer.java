@@ -158,23 +158,33 @@ public final class StandInServer {
         return data.getAsJsonArray(name);
     }
 
-    /** The first object of list name whose key equals value, or null. */
-    public JsonObject find(String name, String key, String value) {
-        for (JsonElement e : list(name)) {
-            JsonElement v = e.getAsJsonObject().get(key);
-            if (v != null && !v.isJsonNull() && v.getAsString().equals(value)) return e.getAsJsonObject();
-        }
-        return null;
+    /** The first object of list name whose keys equal their values (key, value, key, value...), or null. */
+    public JsonObject find(String name, String... keyValues) {
+        JsonArray rows = filter(name, keyValues);
+        return rows.size() == 0 ? null : rows.get(0).getAsJsonObject();
     }
 
-    /** The objects of list name whose key equals value. */
-    public JsonArray filter(String name, String key, String value) {
+    /** The objects of list name whose keys equal their values (key, value, key, value...). */
+    public JsonArray filter(String name, String... keyValues) {
         JsonArray out = new JsonArray();
         for (JsonElement e : list(name)) {
-            JsonElement v = e.getAsJsonObject().get(key);
-            if (v != null && !v.isJsonNull() && v.getAsString().equals(value)) out.add(e);
+            boolean match = true;
+            for (int i = 0; i < keyValues.length; i += 2) {
+                JsonElement v = e.getAsJsonObject().get(keyValues[i]);
+                match &= v != null && !v.isJsonNull() && v.getAsString().equals(keyValues[i + 1]);
+            }
+            if (match) out.add(e);
         }
         return out;
+    }
+
+    /** Stores in list name a row holding the request parameters keys. */
+    public void store(String name, Map<String, String> params, String... keys) {
+        JsonObject row = new JsonObject();
+        for (String key : keys) {
+            row.addProperty(key, params.get(key));
+        }
+        list(name).add(row);
     }
 
     /** Page pagecode (from 1) of rows, size rows a page. */
@@ -187,5 +197,19 @@ public final class StandInServer {
 
     public static int pageCount(JsonArray rows, int size) {
         return (rows.size() + size - 1) / size;
+    }
+
+    /** rows as a list payload {lists}. */
+    public static JsonObject lists(JsonArray rows) {
+        JsonObject out = new JsonObject();
+        out.add("lists", rows);
+        return out;
+    }
+
+    /** Page pagecode of rows as {lists, total_page}, size rows a page. */
+    public static JsonObject lists(JsonArray rows, String pagecode, int size) {
+        JsonObject out = lists(page(rows, pagecode, size));
+        out.addProperty("total_page", pageCount(rows, size));
+        return out;
     }
 }

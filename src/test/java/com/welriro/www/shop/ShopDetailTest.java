@@ -94,7 +94,7 @@ public class ShopDetailTest extends ServerTest {
         assertEquals(0, server.filter("collections", "tid", "41").size());
         collect.performClick();
         Ui.idleUntil(collect::isSelected);
-        assertEquals("星海战纪满级号", server.filter("collections", "tid", "41").get(0).getAsJsonObject().get("title").getAsString());
+        assertNotNull(server.find("collections", "uid", "1001", "type", "2", "tid", "41"));
     }
 
     @Test
