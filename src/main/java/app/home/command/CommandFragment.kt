@@ -194,9 +194,7 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
                         // Turning off nested scrolling keeps this inner list out of the outer
                         // list's nested scroll handling.
                         rvCommandNew.isNestedScrollingEnabled = false
-                        // Reads list index 5, so this needs at least six sections in freshContent,
-                        // sorted so the type 6 section sits at index 5; with fewer it throws
-                        // IndexOutOfBoundsException.
+                        // Reads list index 5: the type 6 section's place in freshContent.
                         val list = freshContent[5].game_list
                         rvCommandNew.adapter = CommandNewGameAdapter(list, context)
                         rvCommandNew.start()

@@ -69,12 +69,18 @@ public class HomeTabTest extends ServerTest {
 
     private List<String> texts(int id) {
         List<String> out = new ArrayList<>();
+        for (View view : views(id)) out.add(((TextView) view).getText().toString());
+        return out;
+    }
+
+    private List<View> views(int id) {
+        List<View> out = new ArrayList<>();
         collect(main.findViewById(R.id.rv_command_fresh_content), id, out);
         return out;
     }
 
-    private static void collect(View view, int id, List<String> out) {
-        if (view.getId() == id) out.add(((TextView) view).getText().toString());
+    private static void collect(View view, int id, List<View> out) {
+        if (view.getId() == id) out.add(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), id, out);
         }
@@ -156,7 +162,7 @@ public class HomeTabTest extends ServerTest {
     }
 
     @Test
-    public void slideAndRecommendedGameOpenTheirDetail() {
+    public void slideRecommendedAndSectionGamesOpenTheirDetail() {
         ViewPager pager = (ViewPager) ((ViewGroup) ((ViewGroup) main.findViewById(R.id.banner_fragment_command))
                 .getChildAt(0)).getChildAt(0);
         pager.setCurrentItem(2, false);
@@ -171,6 +177,10 @@ public class HomeTabTest extends ServerTest {
         main.findViewById(R.id.ll_fragment_command_game).performClick();
         Activity game = started(GameDetailActivity.class);
         Ui.idleUntil(() -> text(game, R.id.tv_game_detail_name).equals("星海战纪"));
+
+        Ui.idleUntil(() -> texts(R.id.tv_item_command_new_game).size() == 16);
+        ((View) views(R.id.tv_item_command_new_game).get(1).getParent()).performClick();
+        assertEquals("3", started(GameDetailActivity.class).getIntent().getStringExtra("gid"));
 
         Robolectric.buildActivity(GameDetailActivity.class, new Intent().putExtra("gid", "99")).setup();
         Ui.idleUntil(() -> "游戏不存在".equals(ShadowToast.getTextOfLatestToast()));
