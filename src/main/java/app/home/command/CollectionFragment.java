@@ -24,9 +24,9 @@ import network.callback.RequestCallback;
 import network.request.HttpRequest;
 
 /**
- * One page of the collection screen. It follows the screen's EventMyCollectionMsg codes sent to
- * its page: 1 enter edit mode (rows show a check mark), 0 leave it, 2 check all rows, 3 check none,
- * 4 delete the checked rows on the server. When the user checks or unchecks a row it sends
+ * One page of the collection screen. It follows the screen's EventMyCollectionMsg codes: 1 enter
+ * edit mode (rows show a check mark) and 0 leave it, on every page; 2 check all rows, 3 check none,
+ * 4 delete the checked rows on the server, on the page that they name. When the user checks or unchecks a row it sends
  * EventMyCollectionUpdateMsg, whose isAll is false while every row of the page is checked.
  */
 public abstract class CollectionFragment<T> extends RecordListFragment<T> {
@@ -89,7 +89,7 @@ public abstract class CollectionFragment<T> extends RecordListFragment<T> {
 
     @Subscribe
     public void onMyCollectionMsg(EventMyCollectionMsg msg) {
-        if (msg.getPos() != page()) {
+        if (msg.getCode() > 1 && msg.getPos() != page()) {
             return;
         }
         switch (msg.getCode()) {

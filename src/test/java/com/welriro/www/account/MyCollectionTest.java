@@ -59,7 +59,7 @@ public class MyCollectionTest extends ServerTest {
     }
 
     @Test
-    public void manageSelectAndDeleteKeepEachPageApart() {
+    public void manageModeReachesBothPagesAndSelectAndDeleteKeepEachPageApart() {
         screen = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
         SlidingTabLayout tabs = screen.findViewById(R.id.tl_my_collection);
         assertEquals("攻略/活动", tabs.getTitleView(0).getText().toString());
@@ -84,7 +84,7 @@ public class MyCollectionTest extends ServerTest {
 
         ((ViewPager) screen.findViewById(R.id.vp_my_collection)).setCurrentItem(1, false);
         assertEquals("全选", label());
-        assertEquals("[星海战纪满级号, 仙灵奇缘稀有号]", rows(1));
+        assertEquals("[-星海战纪满级号, -仙灵奇缘稀有号]", rows(1));
         ((ViewPager) screen.findViewById(R.id.vp_my_collection)).setCurrentItem(0, false);
         assertEquals("取消全选", label());
 
@@ -95,7 +95,15 @@ public class MyCollectionTest extends ServerTest {
         assertEquals("[-星海战纪新手攻略]", rows(0));
         assertEquals("32", server.lastParams("/cdcloud/collect/del").get("ids"));
         assertEquals(3, server.filter("collections", "uid", "1001").size());
-        assertEquals("[星海战纪满级号, 仙灵奇缘稀有号]", rows(1));
+
+        ((ViewPager) screen.findViewById(R.id.vp_my_collection)).setCurrentItem(1, false);
+        click(R.id.tv_my_collection_all);
+        assertEquals("[+星海战纪满级号, +仙灵奇缘稀有号]", rows(1));
+        click(R.id.tv_my_collection_del);
+        Ui.idleUntil(() -> list(1).getChildCount() == 0);
+        assertEquals(1, server.filter("collections", "uid", "1001").size());
+        assertEquals("[-星海战纪新手攻略]", rows(0));
+        ((ViewPager) screen.findViewById(R.id.vp_my_collection)).setCurrentItem(0, false);
 
         click(R.id.tv_right);
         assertEquals(View.GONE, screen.findViewById(R.id.ll_my_collection_del).getVisibility());
