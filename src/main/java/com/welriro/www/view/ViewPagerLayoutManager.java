@@ -1,9 +1,11 @@
 package com.welriro.www.view;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class ViewPagerLayoutManager extends LinearLayoutManager {
+    private final PagerSnapHelper snapHelper = new PagerSnapHelper();
 
     protected ViewPagerLayoutManager() {
         // Orientation 0 is horizontal in LinearLayoutManager.
@@ -17,9 +19,9 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
 
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        // Consumes no horizontal scroll and returns 0 whenever getOrientation() is 0; otherwise the
+        // LinearLayoutManager's own horizontal scroll when getOrientation() is 0; otherwise the
         // result comes from scrollVerticallyBy.
-        return getOrientation() == 0 ? 0 : super.scrollVerticallyBy(dx, recycler, state);
+        return getOrientation() == 0 ? super.scrollHorizontallyBy(dx, recycler, state) : super.scrollVerticallyBy(dx, recycler, state);
     }
 
     @Override
@@ -29,14 +31,14 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
 
     @Override
     public void onScrollStateChanged(int state) {
-        if (state == 0) {
-            throw null;
-        }
+        super.onScrollStateChanged(state);
     }
 
     @Override
     public void onAttachedToWindow(RecyclerView view) {
-        throw null;
+        super.onAttachedToWindow(view);
+        // Pages like a ViewPager: a fling moves one item on and the list rests aligned on it.
+        snapHelper.attachToRecyclerView(view);
     }
 
 }

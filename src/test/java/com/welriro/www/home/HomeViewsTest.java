@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -28,13 +27,13 @@ import java.time.Duration;
 public class HomeViewsTest {
     private final Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
 
-    /** Rows of 120 x 120 px; binding row failAt throws. */
-    private RecyclerView.Adapter<RecyclerView.ViewHolder> rows(int failAt) {
+    /** count rows of width x 120 px; binding row failAt throws. */
+    private RecyclerView.Adapter<RecyclerView.ViewHolder> rows(int count, int width, int failAt) {
         return new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 TextView row = new TextView(parent.getContext());
-                row.setLayoutParams(new RecyclerView.LayoutParams(120, 120));
+                row.setLayoutParams(new RecyclerView.LayoutParams(width, 120));
                 return new RecyclerView.ViewHolder(row) {
                 };
             }
@@ -47,22 +46,16 @@ public class HomeViewsTest {
 
             @Override
             public int getItemCount() {
-                return 50;
+                return count;
             }
         };
-    }
-
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 300, 300);
     }
 
     @Test
     public void pollingMovesTheList() {
         AutoPollRecyclerView list = new AutoPollRecyclerView(screen, null);
         list.setLayoutManager(new LinearLayoutManager(screen, RecyclerView.HORIZONTAL, false));
-        list.setAdapter(rows(-1));
+        list.setAdapter(rows(50, 120, -1));
         screen.setContentView(list);
         shadowOf(Looper.getMainLooper()).idle();
         list.start();
@@ -74,26 +67,27 @@ public class HomeViewsTest {
     public void wrapperKeepsTheListWhenBindingThrows() {
         RecyclerView list = new RecyclerView(screen);
         list.setLayoutManager(new LinearLayoutManagerWrapper(screen));
-        list.setAdapter(rows(2));
+        list.setAdapter(rows(50, 120, 2));
         screen.setContentView(list);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("row 1", ((TextView) list.getChildAt(1)).getText().toString());
     }
 
     @Test
-    public void viewPagerManagerScrollsHorizontallyOnlyWhenVertical() {
-        ViewPagerLayoutManager manager = new ViewPagerLayoutManager() {
-        };
+    public void viewPagerManagerDragsAndPagesOneFullWidthItemPerFling() {
         RecyclerView list = new RecyclerView(screen);
+        LinearLayoutManager manager = new ViewPagerLayoutManager() {
+        };
         list.setLayoutManager(manager);
-        list.setAdapter(rows(-1));
-        layOut(list);
-        list.scrollBy(50, 0);
-        assertEquals(0, list.getChildAt(0).getLeft());
-
-        manager.setOrientation(RecyclerView.VERTICAL);
-        layOut(list);
-        assertEquals(30, manager.scrollHorizontallyBy(30, list.new Recycler(), new RecyclerView.State()));
-        assertEquals(-30, list.getChildAt(0).getTop());
+        list.setAdapter(rows(3, ViewGroup.LayoutParams.MATCH_PARENT, -1));
+        screen.setContentView(list);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollBy(40, 0);
+        assertEquals(40, list.computeHorizontalScrollOffset());
+        assertTrue(list.fling(4000, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(RecyclerView.SCROLL_STATE_IDLE, list.getScrollState());
+        assertEquals(1, manager.findFirstCompletelyVisibleItemPosition());
+        assertEquals(0, manager.findViewByPosition(1).getLeft());
     }
 }
