@@ -13,7 +13,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The start command (README): runs the activity named by -Dapp.activity (the launcher by default)
- * with the stand-in server up, and prints each visible view: id name, class, text.
+ * with the stand-in server up, its string extras from -Dapp.extras=key=value,... and the stored user
+ * -Dapp.login logged in, and prints each visible view: id name, class, text.
  */
 public class AppRunner extends ServerTest {
 
@@ -22,6 +23,10 @@ public class AppRunner extends ServerTest {
         String name = System.getProperty("app.activity", "MainActivity");
         Class<?> cls = Class.forName(name.contains(".") ? name : "com.welriro.www.ui.activity." + name);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
+        for (String extra : System.getProperty("app.extras", "").split(",")) {
+            if (extra.contains("=")) intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+        }
+        if (System.getProperty("app.login") != null) login(System.getProperty("app.login"));
         ActivityController<? extends Activity> controller =
                 Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup();
         Ui.idleFor(2000);

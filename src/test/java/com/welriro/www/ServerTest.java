@@ -29,6 +29,11 @@ public abstract class ServerTest {
 
     /** Logs the seeded user in. */
     protected void login() {
-        AppApplication.setUserInfo(new Gson().fromJson(server.find("users", "username", "player"), UserDaoBean.class));
+        login("player");
+    }
+
+    /** Logs the stored user of that name in. */
+    protected void login(String username) {
+        AppApplication.setUserInfo(new Gson().fromJson(server.find("users", "username", username), UserDaoBean.class));
     }
 }
