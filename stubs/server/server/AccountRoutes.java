@@ -1,5 +1,6 @@
 // Stand-in server routes: a user's collections (an account listing's title and price read from the
-// listing), coupons, download records, vouchers and voucher exchange history, and the welfare entries.
+// listing), coupons, download records, vouchers, the vouchers on offer for gold and their exchange, the
+// voucher exchange history, and the welfare entries.
 package server;
 
 import com.google.gson.JsonArray;
@@ -7,6 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
 
@@ -50,6 +52,28 @@ final class AccountRoutes {
             }
             JsonArray rows = s.filter("voucher_history", "username", p.get("username"));
             return StandInServer.ok("d", StandInServer.lists(rows, p.get("pagecode"), 3), "获取成功");
+        });
+        s.route("/cdcloud/pay/djq_goods", p -> StandInServer.ok("c", s.list("voucher_offers"), "获取成功"));
+        s.route("/cdcloud/pay/djq_exchange", p -> {
+            JsonObject user = s.find("users", "username", p.get("username"));
+            JsonObject offer = s.find("voucher_offers", "id", p.get("id"));
+            if (user == null || offer == null) {
+                return StandInServer.fail("兑换失败");
+            }
+            int gold = user.get("gold").getAsInt() - offer.get("gold").getAsInt();
+            if (gold < 0) {
+                return StandInServer.fail("金币不足");
+            }
+            user.addProperty("gold", String.valueOf(gold));
+            JsonObject voucher = offer.deepCopy();
+            voucher.remove("id");
+            voucher.remove("gold");
+            voucher.addProperty("username", user.get("username").getAsString());
+            s.list("vouchers").add(voucher);
+            JsonObject row = voucher.deepCopy();
+            row.addProperty("time", LocalDate.now().toString());
+            s.list("voucher_history").add(row);
+            return StandInServer.ok("c", JsonNull.INSTANCE, "兑换成功");
         });
     }
 }

@@ -19,12 +19,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.welriro.www.R;
 import com.welriro.www.Ui;
 import com.welriro.www.base.AppApplication;
+import com.welriro.www.ui.activity.LoginActivity;
 import com.welriro.www.ui.activity.VoucherActivity;
 import com.welriro.www.ui.activity.VoucherHistoryActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -62,6 +65,40 @@ public class VoucherTest extends ServerTest {
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         screen.findViewById(R.id.iv_back).performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void coinTabExchangesGoldOnlyWhenThereIsEnough() {
+        VoucherActivity screen = Robolectric.buildActivity(VoucherActivity.class).setup().get();
+        View coins = screen.tabFragments.get(0).requireView();
+        RecyclerView offers = coins.findViewById(R.id.rv_record_list);
+        RecyclerView vouchers = screen.tabFragments.get(1).requireView().findViewById(R.id.rv_record_list);
+        Ui.idleUntil(() -> offers.getChildCount() == 2 && vouchers.getChildCount() == 1
+                && text(coins, R.id.tv_coin_exchange_gold).length() > 0);
+        assertEquals("龙城霸业代金券  ￥5", text(offers.getChildAt(0), R.id.tv_item_record_title));
+        assertEquals("60 金币", text(offers.getChildAt(0), R.id.tv_item_record_info));
+
+        AppApplication.setUserInfo(null);
+        offers.getChildAt(0).findViewById(R.id.btn_item_voucher_offer).performClick();
+        ShadowActivity.IntentForResult login = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
+        assertEquals(10010, login.requestCode);
+        login();
+
+        offers.getChildAt(0).findViewById(R.id.btn_item_voucher_offer).performClick();
+        Ui.idleUntil(() -> text(coins, R.id.tv_coin_exchange_gold).equals("我的金币：40") && vouchers.getChildCount() == 2);
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("龙城霸业代金券  ￥5", text(vouchers.getChildAt(1), R.id.tv_item_record_title));
+
+        offers.getChildAt(0).findViewById(R.id.btn_item_voucher_offer).performClick();
+        Ui.idleUntil(() -> "金币不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("40", server.find("users", "username", "player").get("gold").getAsString());
+        history = Robolectric.buildActivity(VoucherHistoryActivity.class).setup().get();
+        Ui.idleUntil(() -> rows() == 3);
+        loadMore(6);
+        loadMore(8);
+        assertEquals("龙城霸业代金券", history.historyList.get(7).getName());
+        assertEquals(2, server.filter("vouchers", "username", "player").size());
     }
 
     private int rows() {
