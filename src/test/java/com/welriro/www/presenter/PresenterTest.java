@@ -84,7 +84,7 @@ public class PresenterTest extends ServerTest {
         HttpRequest invite = new HttpRequest("/cdcloud/invite/info").put("username", "player");
         invite.execute(new InviteInfoCallBack(new InviteInfoPresenter(view(InviteInfoCallback.class))));
         invite.execute(new RebateApplyCallBack(new RebateApplyPresenter(view(KeyCallback.class))));
-        new HttpRequest("/cdcloud/service/question_list")
+        new HttpRequest("/cdcloud/pay/djq_goods")
                 .execute(new SearchVoucherGameCallBack(new SearchVoucherGamePresenter(view(SearchVoucherCallback.class))));
         HttpRequest recommend = new HttpRequest("/cdcloud/boxindex/recommend");
         recommend.execute(new CommandCommandCallBack(new CommandCommandPresenter(view(CommandCallback.class))));
@@ -101,7 +101,7 @@ public class PresenterTest extends ServerTest {
         Collections.sort(got);
         String[] expected = {"showCommand:{\"id\":\"1\"", "showError:游戏不存在", "showFailureConfirm:用户不存在:-1",
                 "showImageUrl:获取成功", "showInviteInfo:{\"invite_code\":\"WL1001\"", "showKey:获取成功",
-                "showRecommendedGames:[{\"id\":\"5\"", "showServerName:获取成功", "showVoucherGames:[{},{},{}]"};
+                "showRecommendedGames:[{\"id\":\"5\"", "showServerName:获取成功", "showVoucherGames:[{\"id\":\"1\",\"name\":\"龙城霸业代金券\""};
         for (int i = 0; i < expected.length; i++) {
             assertTrue(got.get(i), got.get(i).startsWith(expected[i]));
         }
