@@ -30,6 +30,7 @@ import network.request.HttpRequest;
 public final class CoinExchangeFragment extends RecordListFragment<SearchVoucherGameBean>
         implements PlatformMoneyCallback, SearchVoucherCallback {
     public final SearchVoucherGamePresenter presenter = new SearchVoucherGamePresenter(this);
+    public final PlatformMoneyPresenter moneyPresenter = new PlatformMoneyPresenter(this);
 
     @Override
     public int getLayoutId() {
@@ -49,7 +50,7 @@ public final class CoinExchangeFragment extends RecordListFragment<SearchVoucher
 
     @Override
     public void load() {
-        new PlatformMoneyPresenter(this).fetchPlatformMoney(AppApplication.username);
+        moneyPresenter.fetchPlatformMoney(AppApplication.username);
         new HttpRequest("/cdcloud/pay/djq_goods").execute(new SearchVoucherGameCallBack(presenter));
     }
 
@@ -85,7 +86,7 @@ public final class CoinExchangeFragment extends RecordListFragment<SearchVoucher
                     @Override
                     public void onData(CommonBean<Object> t) {
                         Toast.makeText(requireContext(), t.getB(), Toast.LENGTH_SHORT).show();
-                        load();
+                        moneyPresenter.fetchPlatformMoney(AppApplication.username);
                         ((RecordListFragment<?>) ((VoucherActivity) requireActivity()).tabFragments.get(1)).load();
                     }
 
