@@ -26,8 +26,9 @@ import network.request.HttpRequest;
 /**
  * One page of the collection screen. It follows the screen's EventMyCollectionMsg codes: 1 enter
  * edit mode (rows show a check mark) and 0 leave it, on every page; 2 check all rows, 3 check none,
- * 4 delete the checked rows on the server, on the page that they name. When the user checks or unchecks a row it sends
- * EventMyCollectionUpdateMsg, whose isAll is false while every row of the page is checked.
+ * 4 delete the checked rows on the server, on the page that they name. When the user checks or
+ * unchecks a row it sends EventMyCollectionUpdateMsg, whose isAll is false while every row of the
+ * page is checked.
  */
 public abstract class CollectionFragment<T> extends RecordListFragment<T> {
     public boolean editMode;

@@ -24,7 +24,8 @@ public class AppRunner extends ServerTest {
         Class<?> cls = Class.forName(name.contains(".") ? name : "com.welriro.www.ui.activity." + name);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
         for (String extra : System.getProperty("app.extras", "").split(",")) {
-            if (extra.contains("=")) intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+            String[] keyValue = extra.split("=", 2);
+            if (keyValue.length == 2) intent.putExtra(keyValue[0], keyValue[1]);
         }
         if (System.getProperty("app.login") != null) login(System.getProperty("app.login"));
         ActivityController<? extends Activity> controller =

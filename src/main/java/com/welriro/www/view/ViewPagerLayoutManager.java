@@ -21,7 +21,8 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // LinearLayoutManager's own horizontal scroll when getOrientation() is 0; otherwise the
         // result comes from scrollVerticallyBy.
-        return getOrientation() == 0 ? super.scrollHorizontallyBy(dx, recycler, state) : super.scrollVerticallyBy(dx, recycler, state);
+        return getOrientation() == 0 ? super.scrollHorizontallyBy(dx, recycler, state)
+                : super.scrollVerticallyBy(dx, recycler, state);
     }
 
     @Override
