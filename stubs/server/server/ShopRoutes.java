@@ -16,12 +16,12 @@ final class ShopRoutes {
 
     static void register(final StandInServer s) {
         s.route("/cdcloud/transaction/details", p -> {
-            JsonObject listing = s.find("transactions", "gid", p.get("gid"));
+            JsonObject listing = s.find("transactions", "tid", p.get("tid"));
             if (listing == null) {
                 return StandInServer.fail("商品不存在");
             }
             JsonObject game = new JsonObject();
-            game.add("gamename", s.find("games", "id", p.get("gid")).get("gamename"));
+            game.add("gamename", s.find("games", "id", listing.get("gid").getAsString()).get("gamename"));
             JsonObject detail = new JsonObject();
             detail.addProperty("collected", s.find("collections", "uid", p.get("uid"), "type", "2", "tid", listing.get("tid").getAsString()) == null ? "0" : "1");
             detail.add("gameinfo", game);

@@ -20,6 +20,8 @@ public final class NewsGiftListener implements GiftCallback {
 
     @Override
     public void showGift(CommandGiftBean commandGiftBean) {
+        // An answer that arrives after the page's view is gone has nothing to fill.
+        if (fragment.getView() == null) return;
         RecyclerView content = fragment.requireView().findViewById(R.id.rv_command_fresh_content);
         LinearLayout header = ((BaseQuickAdapter<?, ?>) content.getAdapter()).getHeaderLayout();
         RecyclerView gifts = header.findViewById(R.id.rv_fragment_command_gift);

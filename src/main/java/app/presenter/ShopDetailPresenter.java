@@ -17,12 +17,12 @@ public final class ShopDetailPresenter extends BasePresenter<CommandListView> {
     }
 
     /**
-     * Loads the listing's detail by the game id; uid is the logged-in user, whose collection the
+     * Loads the listing's detail by the listing id; uid is the logged-in user, whose collection the
      * answer's collected flag reflects.
      */
-    public final void loadTransactionList(String gid) {
+    public final void loadTransactionList(String tid) {
         HttpRequest request = new HttpRequest("/cdcloud/transaction/details");
-        request.put("gid", gid);
+        request.put("tid", tid);
         request.put("uid", AppApplication.uid);
         request.execute(new CommonNewCallBack<CommonNewBean<ShopDetailBean>>() {
 

@@ -347,13 +347,13 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
                 // After a successful claim the gift bar is hidden so it cannot be claimed again
                 // from this screen.
                 override fun showNumber(msg: String) {
-                    Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity ?: return, msg, Toast.LENGTH_SHORT).show()
                     (findCachedView(R.id.ll_command_gift) as LinearLayout).visibility =
                         View.GONE
                 }
 
                 override fun showError(msg: String) {
-                    Toast.makeText(activity!!, msg, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity ?: return, msg, Toast.LENGTH_SHORT).show()
                 }
             })
             val uid = AppApplication.uid
@@ -454,7 +454,7 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
         freshContent.addAll(commandFreshBeen)
         (findCachedView(
             R.id.rv_command_fresh_content
-        ) as RecyclerView).adapter?.notifyDataSetChanged()
+        ) as RecyclerView?)?.adapter?.notifyDataSetChanged()
     }
 
     /**
@@ -486,7 +486,7 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
         freshContent.sort()
         (findCachedView(
             R.id.rv_command_fresh_content
-        ) as RecyclerView).adapter?.notifyItemChanged(6)
+        ) as RecyclerView?)?.adapter?.notifyItemChanged(6)
     }
 
     override fun showPlayingGames(commandHotBeen: List<CommandHotBean>) {
@@ -521,8 +521,8 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
             freshContent.add(commandListBean)
         }
         freshContent.sort()
-        (findCachedView(R.id.rv_command_fresh_content) as RecyclerView)
-            .adapter?.notifyItemChanged(3)
+        (findCachedView(R.id.rv_command_fresh_content) as RecyclerView?)
+            ?.adapter?.notifyItemChanged(3)
     }
 
     /**
@@ -550,8 +550,8 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
             freshContent.add(commandListBean)
         }
         freshContent.sort()
-        (findCachedView(R.id.rv_command_fresh_content) as RecyclerView)
-            .adapter?.notifyItemChanged(4)
+        (findCachedView(R.id.rv_command_fresh_content) as RecyclerView?)
+            ?.adapter?.notifyItemChanged(4)
     }
 
     /**
@@ -579,8 +579,8 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
             freshContent.add(commandListBean)
         }
         freshContent.sort()
-        (findCachedView(R.id.rv_command_fresh_content) as RecyclerView)
-            .adapter?.notifyItemChanged(2)
+        (findCachedView(R.id.rv_command_fresh_content) as RecyclerView?)
+            ?.adapter?.notifyItemChanged(2)
     }
 
     /**
@@ -621,8 +621,8 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
             freshContent.add(commandListBean)
         }
         freshContent.sort()
-        (findCachedView(R.id.rv_command_fresh_content) as RecyclerView)
-            .adapter?.notifyItemChanged(1)
+        (findCachedView(R.id.rv_command_fresh_content) as RecyclerView?)
+            ?.adapter?.notifyItemChanged(1)
     }
 
     /**
@@ -651,8 +651,8 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
             freshContent.add(commandListBean)
         }
         freshContent.sort()
-        (findCachedView(R.id.rv_command_fresh_content) as RecyclerView)
-            .adapter?.notifyItemChanged(5)
+        (findCachedView(R.id.rv_command_fresh_content) as RecyclerView?)
+            ?.adapter?.notifyItemChanged(5)
     }
 
     /**
@@ -681,8 +681,8 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
             freshContent.add(commandListBean)
         }
         freshContent.sort()
-        (findCachedView(R.id.rv_command_fresh_content) as RecyclerView)
-            .adapter?.notifyItemChanged(7)
+        (findCachedView(R.id.rv_command_fresh_content) as RecyclerView?)
+            ?.adapter?.notifyItemChanged(7)
     }
 
     /**
@@ -691,6 +691,7 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
      * shown in the top image.
      */
     override fun showCommandBanners(commandBannerBeen: List<CommandBannerBean>) {
+        activity ?: return
         if (commandBannerBeen.isNotEmpty()) {
             bannerContent.clear()
             bannerContent.addAll(commandBannerBeen)
@@ -747,11 +748,16 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
 
     /**
      * Registered in onCreate, so events can arrive while no view exists; refreshFreshList checks
-     * for that.
+     * for that. Unregistered in onDestroy.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     /**
@@ -761,6 +767,7 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
      * gives "A·B  500M  1000".
      */
     override fun showCommand(commandCommandBean: CommandCommandBean) {
+        activity ?: return
         commandBean = commandCommandBean
         ImageLoader.loadRounded(
             activity,

@@ -111,7 +111,7 @@ class MakeMoneyTaskFragment : BaseFragment(), MakeMoneyTaskListCallback, Platfor
         userInfoPresenter.fetchPlatformMoney(AppApplication.username)
 
         activity?.let {
-            activity?.let { ImageLoader.load(it, AppApplication.getUserInfo()?.avatar, requireView().findViewById(R.id.iv_make_money_pic), R.mipmap.default_head_boy) }
+            view?.let { v -> ImageLoader.load(it, AppApplication.getUserInfo()?.avatar, v.findViewById(R.id.iv_make_money_pic), R.mipmap.default_head_boy) }
         }
     }
 
@@ -146,7 +146,7 @@ class MakeMoneyTaskFragment : BaseFragment(), MakeMoneyTaskListCallback, Platfor
 
     override fun showError(errorMsg: String) {}
     override fun showPage(code: Int, errorMsg: String) {
-        Toast.makeText(activity, errorMsg, Toast.LENGTH_SHORT).show()
+        Toast.makeText(activity ?: return, errorMsg, Toast.LENGTH_SHORT).show()
         refreshAll()
     }
 
@@ -167,6 +167,11 @@ class MakeMoneyTaskFragment : BaseFragment(), MakeMoneyTaskListCallback, Platfor
         EventBus.getDefault().register(this)
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     @Subscribe
     fun onLoginEvent(eventLoginMsg: EventLoginMsg) {
         refreshAll()
@@ -175,16 +180,16 @@ class MakeMoneyTaskFragment : BaseFragment(), MakeMoneyTaskListCallback, Platfor
     @Subscribe
     fun onLogoutEvent(eventLogoutMsg: EventLogoutMsg) {
         if (TextUtils.isEmpty(AppApplication.token)) {
-            requireView().findViewById<TextView>(R.id.tv_make_money_task_gold).text = "0"
+            view?.findViewById<TextView>(R.id.tv_make_money_task_gold)?.text = "0"
             for (bean in newTaskList) {
                 bean.finished = "-1"
             }
-            requireView().findViewById<RecyclerView>(R.id.rv_make_money_task_new).adapter?.notifyDataSetChanged()
+            view?.findViewById<RecyclerView>(R.id.rv_make_money_task_new)?.adapter?.notifyDataSetChanged()
 
             for (bean in dayTaskList) {
                 bean.finished = "-1"
             }
-            requireView().findViewById<RecyclerView>(R.id.rv_make_money_task_day).adapter?.notifyDataSetChanged()
+            view?.findViewById<RecyclerView>(R.id.rv_make_money_task_day)?.adapter?.notifyDataSetChanged()
         } else {
             refreshAll()
         }
@@ -196,7 +201,7 @@ class MakeMoneyTaskFragment : BaseFragment(), MakeMoneyTaskListCallback, Platfor
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        if (hidden) {
+        if (!hidden) {
             refreshAll()
         }
     }

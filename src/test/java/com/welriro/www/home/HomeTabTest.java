@@ -2,6 +2,7 @@ package com.welriro.www.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,8 +13,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import app.home.command.CommandFragment;
 
 import cn.jzvd.Jzvd;
 
@@ -23,26 +27,35 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.welriro.www.R;
 import com.welriro.www.Ui;
 import com.welriro.www.base.AppApplication;
+import com.welriro.www.bean.CommandListBean;
+import com.welriro.www.bean.GameBean;
 import com.welriro.www.ui.activity.GameDetailActivity;
 import com.welriro.www.ui.activity.LoginActivity;
 import com.welriro.www.ui.activity.MainActivity;
 import com.welriro.www.ui.activity.VideoPlayerActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import com.welriro.www.ServerTest;
 
+import server.StandInServer;
+
 @Config(qualifiers = "h3000dp")
 public class HomeTabTest extends ServerTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     @Before
@@ -51,7 +64,8 @@ public class HomeTabTest extends ServerTest {
     }
 
     private void launch() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         Ui.idleUntil(() -> !text(R.id.tv_command_command_name).isEmpty()
                 && ((ViewGroup) main.findViewById(R.id.ll_command_indicator)).getChildCount() == 3);
     }
@@ -109,6 +123,33 @@ public class HomeTabTest extends ServerTest {
     }
 
     @Test
+    public void newGamesShowWhileTheSectionsBeforeThemFail() {
+        for (String section : new String[] {"hot_game", "recommend_game", "open_shelves", "cg", "open_server"}) {
+            server.route("/cdcloud/boxindex/" + section, p -> StandInServer.fail("暂无数据"));
+        }
+        launch();
+        Ui.idleUntil(() -> texts(R.id.tv_item_command_new_game).size() == 8);
+    }
+
+    @Test
+    public void anH5AnswerRedrawsItsRowAndSpecialEditionsMayChangeInNumber() {
+        Ui.idleUntil(() -> sections().size() == 8);
+        CommandFragment list = (CommandFragment) main.getSupportFragmentManager().findFragmentByTag("home")
+                .getChildFragmentManager().getFragments().get(0);
+        GameBean game = new GameBean();
+        game.setGamename("新H5");
+        list.showGameList(Collections.singletonList(game));
+        Ui.idleUntil(() -> texts(R.id.tv_item_command_new_game).contains("新H5"));
+
+        List<CommandListBean> editions = Arrays.asList(new CommandListBean(), new CommandListBean());
+        for (CommandListBean edition : editions) edition.setGame_list(new ArrayList<>());
+        list.showCommandList(editions);
+        Ui.idleUntil(() -> sections().size() == 9);
+        list.showCommandList(Collections.emptyList());
+        Ui.idleUntil(() -> sections().size() == 7);
+    }
+
+    @Test
     public void refreshShowsChangedDataAndAFailedAnswerLeavesTheScreen() {
         JsonObject theme = new JsonObject();
         theme.addProperty("name", "竞速");
@@ -140,6 +181,23 @@ public class HomeTabTest extends ServerTest {
         main.findViewById(R.id.tv_command_gift_one).performClick();
         Ui.idleUntil(() -> "您已领取过新人礼包".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_command_gift).getVisibility());
+    }
+
+    @Test
+    public void answersAfterTheScreenIsGoneAreDroppedAndTheListUnregisters() {
+        login();
+        Fragment list = main.getSupportFragmentManager().findFragmentByTag("home").getChildFragmentManager().getFragments().get(0);
+        synchronized (server) {
+            main.findViewById(R.id.tv_command_gift_one).performClick();
+            main.findViewById(R.id.tv_command_gift_one).performClick();
+            controller.pause().stop().destroy();
+            Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        }
+        assertFalse(EventBus.getDefault().isRegistered(list));
+        Ui.idleUntil(() -> server.requests.stream().filter(r -> r.path.equals("/cdcloud/deduction/get_news_gift")).count() == 2
+                && server.requests.stream().filter(r -> r.path.startsWith("/cdcloud/boxindex/")).count() == 22);
+        Ui.idleFor(200);
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -12,12 +12,16 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.home.command.MakeMoneyTaskFragment;
 
 import com.welriro.www.R;
 import com.welriro.www.Ui;
 import com.welriro.www.base.AppApplication;
 import com.welriro.www.bean.EventLoginMsg;
+import com.welriro.www.bean.EventLogoutMsg;
 import com.welriro.www.ui.activity.InviteActivity;
 import com.welriro.www.ui.activity.LoginActivity;
 import com.welriro.www.ui.activity.MainActivity;
@@ -29,6 +33,7 @@ import com.welriro.www.ui.activity.WebUrlActivity;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -40,11 +45,13 @@ import com.welriro.www.ServerTest;
 
 @Config(qualifiers = "w360dp-h800dp")
 public class MakeMoneyTaskTest extends ServerTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     /** Opens the launcher's 赚金 tab and waits for both task lists. */
     private void openTab() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         main.findViewById(R.id.tv_main_tab_money).performClick();
         Ui.idleUntil(() -> rows(R.id.rv_make_money_task_new) == 4 && rows(R.id.rv_make_money_task_day) == 3);
     }
@@ -92,6 +99,20 @@ public class MakeMoneyTaskTest extends ServerTest {
     }
 
     @Test
+    public void aCollectAnswerAfterTheScreenIsGoneIsDropped() {
+        login();
+        openTab();
+        Ui.idleUntil(() -> newState(1).equals("领取"));
+        synchronized (server) {
+            row(R.id.rv_make_money_task_new, 1).performClick();
+            controller.pause().stop().destroy();
+        }
+        Ui.idleUntil(() -> server.lastParams("/cdcloud/Task/achieve") != null);
+        Ui.idleFor(200);
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void notDoneDailyTaskShowsATipThatClosesOnItsButton() {
         login();
         openTab();
@@ -117,6 +138,34 @@ public class MakeMoneyTaskTest extends ServerTest {
         assertEquals("0", gold());
         for (int i = 0; i < 4; i++) assertEquals("去完成", newState(i));
         assertEquals("去完成", text(row(R.id.rv_make_money_task_day, 0), R.id.tv_item_day_task_state));
+    }
+
+    @Test
+    public void comingBackToTheTabReloadsTheGold() {
+        login();
+        openTab();
+        Ui.idleUntil(() -> gold().equals("100"));
+        main.findViewById(R.id.tv_main_tab_home).performClick();
+        Ui.idleFor(300);
+        server.find("users", "uid", "1001").addProperty("gold", "150");
+        main.findViewById(R.id.tv_main_tab_money).performClick();
+        Ui.idleUntil(() -> gold().equals("150"));
+    }
+
+    @Test
+    public void logoutWhileTheTabHasNoViewStillResetsItsTasks() {
+        login();
+        openTab();
+        FragmentManager manager = main.getSupportFragmentManager();
+        MakeMoneyTaskFragment tab = (MakeMoneyTaskFragment) manager.findFragmentByTag("money");
+        manager.beginTransaction().detach(tab).commitNow();
+        AppApplication.setUserInfo(null);
+        EventBus.getDefault().post(new EventLogoutMsg());
+        for (int i = 0; i < 4; i++) assertEquals("-1", tab.getNewTaskList().get(i).getFinished());
+        login();
+        EventBus.getDefault().post(new EventLoginMsg());
+        manager.beginTransaction().attach(tab).commitNow();
+        Ui.idleUntil(() -> gold().equals("100") && newState(1).equals("领取"));
     }
 
     @Test

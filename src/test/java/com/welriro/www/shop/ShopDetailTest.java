@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.welriro.www.R;
 import com.welriro.www.Ui;
@@ -80,6 +81,13 @@ public class ShopDetailTest extends ServerTest {
         open("42", "3", "1");
         assertEquals("已出售|角色已售出", text(R.id.tv_shop_detail_state) + "|" + text(R.id.tv_shop_detail_buy));
         assertFalse(shown(R.id.tv_shop_detail_content));
+
+        JsonObject second = server.find("transactions", "tid", "41").deepCopy();
+        second.addProperty("tid", "45");
+        second.addProperty("title", "星海战纪新手号");
+        server.list("transactions").add(second);
+        open("45", "1", "0");
+        assertEquals("星海战纪|星海战纪新手号", text(R.id.tv_shop_detail_name) + "|" + text(R.id.tv_shop_detail_title));
     }
 
     @Test

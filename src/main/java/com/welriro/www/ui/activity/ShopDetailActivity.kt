@@ -378,9 +378,9 @@ class ShopDetailActivity : BaseActivity(), CommandListView, ShopCommandCallback,
     }
 
     override fun initData() {
-        // Comments are requested by tid, and the detail by gid.
+        // Comments and the detail are requested by tid.
         commandPresenter.loadData(tid)
-        detailPresenter.loadTransactionList(gid)
+        detailPresenter.loadTransactionList(tid)
     }
 
 
