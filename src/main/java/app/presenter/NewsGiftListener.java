@@ -1,5 +1,6 @@
 package app.presenter;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,8 +22,9 @@ public final class NewsGiftListener implements GiftCallback {
     @Override
     public void showGift(CommandGiftBean commandGiftBean) {
         // An answer that arrives after the page's view is gone has nothing to fill.
-        if (fragment.getView() == null) return;
-        RecyclerView content = fragment.requireView().findViewById(R.id.rv_command_fresh_content);
+        View root = fragment.getView();
+        if (root == null) return;
+        RecyclerView content = root.findViewById(R.id.rv_command_fresh_content);
         LinearLayout header = ((BaseQuickAdapter<?, ?>) content.getAdapter()).getHeaderLayout();
         RecyclerView gifts = header.findViewById(R.id.rv_fragment_command_gift);
         ((BaseQuickAdapter<CommandGiftBean.ListsDTO, ?>) gifts.getAdapter()).setList(commandGiftBean.getLists());

@@ -108,6 +108,11 @@ public class HomeTabTest extends ServerTest {
         return text(main, id);
     }
 
+    /** The home tab's content list, which HomeFragment hosts. */
+    private CommandFragment commandList() {
+        return (CommandFragment) main.getSupportFragmentManager().findFragmentByTag("home").getChildFragmentManager().getFragments().get(0);
+    }
+
     @Test
     public void showsTheRecommendedContent() {
         Ui.idleUntil(() -> texts(R.id.tv_item_command_hot).size() == 3 && sections().size() == 8
@@ -134,8 +139,7 @@ public class HomeTabTest extends ServerTest {
     @Test
     public void anH5AnswerRedrawsItsRowAndSpecialEditionsMayChangeInNumber() {
         Ui.idleUntil(() -> sections().size() == 8);
-        CommandFragment list = (CommandFragment) main.getSupportFragmentManager().findFragmentByTag("home")
-                .getChildFragmentManager().getFragments().get(0);
+        CommandFragment list = commandList();
         GameBean game = new GameBean();
         game.setGamename("新H5");
         list.showGameList(Collections.singletonList(game));
@@ -186,7 +190,7 @@ public class HomeTabTest extends ServerTest {
     @Test
     public void answersAfterTheScreenIsGoneAreDroppedAndTheListUnregisters() {
         login();
-        Fragment list = main.getSupportFragmentManager().findFragmentByTag("home").getChildFragmentManager().getFragments().get(0);
+        Fragment list = commandList();
         synchronized (server) {
             main.findViewById(R.id.tv_command_gift_one).performClick();
             main.findViewById(R.id.tv_command_gift_one).performClick();
