@@ -4,6 +4,7 @@ import app.ui.callback.CommandCallback;
 import com.welriro.www.bean.CommandCommandBean;
 import com.welriro.www.bean.CommonNewBean;
 import com.welriro.www.bean.CommonNewCallBack;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Forwards each response to the owner's view, read at call time, so reassigning owner.view
@@ -14,22 +15,19 @@ public final class CommandCommandCallBack extends CommonNewCallBack<CommonNewBea
     public final CommandCommandPresenter owner;
     
     @Override
-    public void onData(@org.jetbrains.annotations.NotNull()
-    com.welriro.www.bean.CommonNewBean<com.welriro.www.bean.CommandCommandBean> t) {
+    public void onData(@NotNull CommonNewBean<CommandCommandBean> t) {
         CommandCallback view = owner.view;
         CommandCommandBean data = t.getD();
         view.showCommand(data);
     }
     
     @Override
-    public void onFail(@org.jetbrains.annotations.NotNull()
-    java.lang.String msg) {
+    public void onFail(@NotNull String msg) {
         // Failures reach the view only as a message.
         owner.view.showError(msg);
     }
     
-    public CommandCommandCallBack(@org.jetbrains.annotations.NotNull()
-    CommandCommandPresenter owner) {
+    public CommandCommandCallBack(@NotNull CommandCommandPresenter owner) {
         super();
         this.owner = owner;
     }

@@ -1,13 +1,16 @@
 package app.presenter;
 
-public final class CommandCommandPresenter extends app.base.BasePresenter<app.ui.callback.CommandCallback> {
+import app.base.BasePresenter;
+import app.ui.callback.CommandCallback;
+import org.jetbrains.annotations.NotNull;
+
+public final class CommandCommandPresenter extends BasePresenter<CommandCallback> {
     /**
      * Its callback reads this public field when results arrive, not earlier.
      */
-    public app.ui.callback.CommandCallback view;
+    public CommandCallback view;
     
-    public CommandCommandPresenter(@org.jetbrains.annotations.NotNull()
-    app.ui.callback.CommandCallback commandCommandView) {
+    public CommandCommandPresenter(@NotNull CommandCallback commandCommandView) {
         super();
         view = commandCommandView;
     }

@@ -1,13 +1,16 @@
 package app.presenter;
 
-public final class CommandFreshPresenter extends app.base.BasePresenter<app.ui.callback.CommandListCallback> {
+import app.base.BasePresenter;
+import app.ui.callback.CommandListCallback;
+import org.jetbrains.annotations.NotNull;
+
+public final class CommandFreshPresenter extends BasePresenter<CommandListCallback> {
     /**
      * CommandListCallBack reads this public field when results arrive.
      */
-    public app.ui.callback.CommandListCallback view;
+    public CommandListCallback view;
     
-    public CommandFreshPresenter(@org.jetbrains.annotations.NotNull()
-    app.ui.callback.CommandListCallback commandFreshView) {
+    public CommandFreshPresenter(@NotNull CommandListCallback commandFreshView) {
         super();
         view = commandFreshView;
     }

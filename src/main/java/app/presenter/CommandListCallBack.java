@@ -6,6 +6,7 @@ import com.welriro.www.bean.CommonListNewBean;
 import com.welriro.www.bean.CommonListNewCallBack;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The list from getD goes to showCommandList as returned; the owner is CommandFreshPresenter,
@@ -16,22 +17,19 @@ public final class CommandListCallBack extends CommonListNewCallBack<CommonListN
     public final CommandFreshPresenter owner;
     
     @Override
-    public void onData(@org.jetbrains.annotations.NotNull()
-    com.welriro.www.bean.CommonListNewBean<com.welriro.www.bean.CommandListBean> t) {
+    public void onData(@NotNull CommonListNewBean<CommandListBean> t) {
         CommandListCallback view = owner.view;
         List<CommandListBean> commands = t.getD();
         view.showCommandList(commands);
     }
     
     @Override
-    public void onFail(@org.jetbrains.annotations.NotNull()
-    java.lang.String msg) {
+    public void onFail(@NotNull String msg) {
         // Failures carry only the message.
         owner.view.showError(msg);
     }
     
-    public CommandListCallBack(@org.jetbrains.annotations.NotNull()
-    CommandFreshPresenter owner) {
+    public CommandListCallBack(@NotNull CommandFreshPresenter owner) {
         super();
         this.owner = owner;
     }

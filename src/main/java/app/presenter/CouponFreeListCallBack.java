@@ -4,6 +4,7 @@ import app.ui.callback.CouponFreeListCallback;
 import com.welriro.www.bean.CommonNewBean;
 import com.welriro.www.bean.CommonNewCallBack;
 import com.welriro.www.bean.CouponFreeListBean;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Sends the getD value to showCouponFreeList; owner.view is read per call, so a replaced view
@@ -14,22 +15,19 @@ public final class CouponFreeListCallBack extends CommonNewCallBack<CommonNewBea
     public final CouponFreeListPresenter owner;
     
     @Override
-    public void onData(@org.jetbrains.annotations.NotNull()
-    com.welriro.www.bean.CommonNewBean<com.welriro.www.bean.CouponFreeListBean> t) {
+    public void onData(@NotNull CommonNewBean<CouponFreeListBean> t) {
         CouponFreeListCallback view = owner.view;
         CouponFreeListBean data = t.getD();
         view.showCouponFreeList(data);
     }
     
     @Override
-    public void onFail(@org.jetbrains.annotations.NotNull()
-    java.lang.String msg) {
+    public void onFail(@NotNull String msg) {
         // Only the message is passed on failure.
         owner.view.showError(msg);
     }
     
-    public CouponFreeListCallBack(@org.jetbrains.annotations.NotNull()
-    CouponFreeListPresenter owner) {
+    public CouponFreeListCallBack(@NotNull CouponFreeListPresenter owner) {
         super();
         this.owner = owner;
     }

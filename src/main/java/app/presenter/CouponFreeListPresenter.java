@@ -1,13 +1,16 @@
 package app.presenter;
 
-public final class CouponFreeListPresenter extends app.base.BasePresenter<app.ui.callback.CouponFreeListCallback> {
+import app.base.BasePresenter;
+import app.ui.callback.CouponFreeListCallback;
+import org.jetbrains.annotations.NotNull;
+
+public final class CouponFreeListPresenter extends BasePresenter<CouponFreeListCallback> {
     /**
      * Its callback reads this public field when results arrive, not at construction.
      */
-    public app.ui.callback.CouponFreeListCallback view;
+    public CouponFreeListCallback view;
     
-    public CouponFreeListPresenter(@org.jetbrains.annotations.NotNull()
-    app.ui.callback.CouponFreeListCallback couponFreeListView) {
+    public CouponFreeListPresenter(@NotNull CouponFreeListCallback couponFreeListView) {
         super();
         view = couponFreeListView;
     }

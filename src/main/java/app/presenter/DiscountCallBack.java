@@ -4,6 +4,7 @@ import app.ui.callback.DiscountCallback;
 import com.welriro.www.bean.CommonNewBean;
 import com.welriro.www.bean.CommonNewCallBack;
 import com.welriro.www.bean.DiscountBean;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Passes the getD value to showDiscount; owner.view is read per call, so replacing it redirects
@@ -14,22 +15,19 @@ public final class DiscountCallBack extends CommonNewCallBack<CommonNewBean<Disc
     public final DiscountPresenter owner;
     
     @Override
-    public void onData(@org.jetbrains.annotations.NotNull()
-    com.welriro.www.bean.CommonNewBean<com.welriro.www.bean.DiscountBean> t) {
+    public void onData(@NotNull CommonNewBean<DiscountBean> t) {
         DiscountCallback view = owner.view;
         DiscountBean data = t.getD();
         view.showDiscount(data);
     }
     
     @Override
-    public void onFail(@org.jetbrains.annotations.NotNull()
-    java.lang.String msg) {
+    public void onFail(@NotNull String msg) {
         // Only the message is shown on failure.
         owner.view.showError(msg);
     }
     
-    public DiscountCallBack(@org.jetbrains.annotations.NotNull()
-    DiscountPresenter owner) {
+    public DiscountCallBack(@NotNull DiscountPresenter owner) {
         super();
         this.owner = owner;
     }

@@ -1,13 +1,16 @@
 package app.presenter;
 
-public final class DiscountPresenter extends app.base.BasePresenter<app.ui.callback.DiscountCallback> {
+import app.base.BasePresenter;
+import app.ui.callback.DiscountCallback;
+import org.jetbrains.annotations.NotNull;
+
+public final class DiscountPresenter extends BasePresenter<DiscountCallback> {
     /**
      * Its callback reads this public field when results arrive.
      */
-    public app.ui.callback.DiscountCallback view;
+    public DiscountCallback view;
     
-    public DiscountPresenter(@org.jetbrains.annotations.NotNull()
-    app.ui.callback.DiscountCallback discountView) {
+    public DiscountPresenter(@NotNull DiscountCallback discountView) {
         super();
         view = discountView;
     }

@@ -1,25 +1,24 @@
 package app.presenter;
 
 import app.ui.callback.InputCallback;
+import app.ui.callback.GenericResultCallback;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Failures go to showConfirm with msg and code; success goes to showWarning.
  */
-public final class GameStringListenerA implements app.ui.callback.GenericResultCallback<java.lang.String> {
+public final class GameStringListenerA implements GenericResultCallback<String> {
     
     public final GamePresenter presenter;
     
     @Override
-    public void showResult(@org.jetbrains.annotations.NotNull()
-    java.lang.String msg, @org.jetbrains.annotations.NotNull()
-    java.lang.String code) {
+    public void showResult(@NotNull String msg, @NotNull String code) {
         presenter.view.showConfirm(msg, code);
     }
     
     @Override
-    public void onSuccess(@org.jetbrains.annotations.Nullable()
-    java.lang.String data, @org.jetbrains.annotations.NotNull()
-    java.lang.String msg) {
+    public void onSuccess(@Nullable String data, @NotNull String msg) {
         InputCallback view = presenter.view;
         // Null data throws before any view call; msg is unused on success.
         if (data == null) {
@@ -28,8 +27,7 @@ public final class GameStringListenerA implements app.ui.callback.GenericResultC
         view.showWarning(data);
     }
     
-    public GameStringListenerA(@org.jetbrains.annotations.NotNull()
-    GamePresenter presenter) {
+    public GameStringListenerA(@NotNull GamePresenter presenter) {
         super();
         this.presenter = presenter;
     }

@@ -1,13 +1,16 @@
 package app.presenter;
 
-public final class GoodPresenter extends app.base.BasePresenter<app.ui.callback.GoodCallback> {
+import app.base.BasePresenter;
+import app.ui.callback.GoodCallback;
+import org.jetbrains.annotations.NotNull;
+
+public final class GoodPresenter extends BasePresenter<GoodCallback> {
     /**
      * Only stores the view; this public field can be replaced later.
      */
-    public app.ui.callback.GoodCallback view;
+    public GoodCallback view;
     
-    public GoodPresenter(@org.jetbrains.annotations.NotNull()
-    app.ui.callback.GoodCallback goodView) {
+    public GoodPresenter(@NotNull GoodCallback goodView) {
         super();
         view = goodView;
     }

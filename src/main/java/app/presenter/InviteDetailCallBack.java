@@ -4,6 +4,7 @@ import app.ui.callback.InviteDetailCallback;
 import com.welriro.www.bean.CommonNewBean;
 import com.welriro.www.bean.CommonNewCallBack;
 import com.welriro.www.bean.InviteDetailBean;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Forwards the getD value to showInviteDetail; owner.view is read per call, so replacing it
@@ -14,22 +15,19 @@ public final class InviteDetailCallBack extends CommonNewCallBack<CommonNewBean<
     public final InviteDetailPresenter owner;
     
     @Override
-    public void onData(@org.jetbrains.annotations.NotNull()
-    com.welriro.www.bean.CommonNewBean<com.welriro.www.bean.InviteDetailBean> t) {
+    public void onData(@NotNull CommonNewBean<InviteDetailBean> t) {
         InviteDetailCallback view = owner.view;
         InviteDetailBean data = t.getD();
         view.showInviteDetail(data);
     }
     
     @Override
-    public void onFail(@org.jetbrains.annotations.NotNull()
-    java.lang.String msg) {
+    public void onFail(@NotNull String msg) {
         // Only the message reaches the view on failure.
         owner.view.showError(msg);
     }
     
-    public InviteDetailCallBack(@org.jetbrains.annotations.NotNull()
-    InviteDetailPresenter owner) {
+    public InviteDetailCallBack(@NotNull InviteDetailPresenter owner) {
         super();
         this.owner = owner;
     }

@@ -1,13 +1,16 @@
 package app.presenter;
 
-public final class InviteDetailPresenter extends app.base.BasePresenter<app.ui.callback.InviteDetailCallback> {
+import app.base.BasePresenter;
+import app.ui.callback.InviteDetailCallback;
+import org.jetbrains.annotations.NotNull;
+
+public final class InviteDetailPresenter extends BasePresenter<InviteDetailCallback> {
     /**
      * Its callback reads this public field when results arrive.
      */
-    public app.ui.callback.InviteDetailCallback view;
+    public InviteDetailCallback view;
     
-    public InviteDetailPresenter(@org.jetbrains.annotations.NotNull()
-    app.ui.callback.InviteDetailCallback inviteDetailView) {
+    public InviteDetailPresenter(@NotNull InviteDetailCallback inviteDetailView) {
         super();
         view = inviteDetailView;
     }

@@ -4,6 +4,7 @@ import app.ui.callback.InviteInfoCallback;
 import com.welriro.www.bean.CommonBean;
 import com.welriro.www.bean.CommonCallBack;
 import com.welriro.www.bean.InviteInfoBean;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Uses getC, not getD, and forwards it to showInviteInfo; owner.view is read per call, so
@@ -14,22 +15,19 @@ public final class InviteInfoCallBack extends CommonCallBack<CommonBean<InviteIn
     public final InviteInfoPresenter owner;
     
     @Override
-    public void onData(@org.jetbrains.annotations.NotNull()
-    com.welriro.www.bean.CommonBean<com.welriro.www.bean.InviteInfoBean> t) {
+    public void onData(@NotNull CommonBean<InviteInfoBean> t) {
         InviteInfoCallback view = owner.view;
         InviteInfoBean data = t.getC();
         view.showInviteInfo(data);
     }
     
     @Override
-    public void onFail(@org.jetbrains.annotations.NotNull()
-    java.lang.String msg) {
+    public void onFail(@NotNull String msg) {
         // Only the message is shown on failure.
         owner.view.showError(msg);
     }
     
-    public InviteInfoCallBack(@org.jetbrains.annotations.NotNull()
-    InviteInfoPresenter owner) {
+    public InviteInfoCallBack(@NotNull InviteInfoPresenter owner) {
         super();
         this.owner = owner;
     }

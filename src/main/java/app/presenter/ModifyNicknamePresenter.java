@@ -1,13 +1,16 @@
 package app.presenter;
 
-public final class ModifyNicknamePresenter extends app.base.BasePresenter<app.ui.callback.ProgressCallback> {
+import app.base.BasePresenter;
+import app.ui.callback.ProgressCallback;
+import org.jetbrains.annotations.NotNull;
+
+public final class ModifyNicknamePresenter extends BasePresenter<ProgressCallback> {
     /**
      * Only stores the view; this public field can be replaced later.
      */
-    public app.ui.callback.ProgressCallback view;
+    public ProgressCallback view;
     
-    public ModifyNicknamePresenter(@org.jetbrains.annotations.NotNull()
-    app.ui.callback.ProgressCallback modifyNicknameView) {
+    public ModifyNicknamePresenter(@NotNull ProgressCallback modifyNicknameView) {
         super();
         view = modifyNicknameView;
     }

@@ -1,13 +1,16 @@
 package app.presenter;
 
-public final class ModifySexPresenter extends app.base.BasePresenter<app.ui.callback.NameCallback> {
+import app.base.BasePresenter;
+import app.ui.callback.NameCallback;
+import org.jetbrains.annotations.NotNull;
+
+public final class ModifySexPresenter extends BasePresenter<NameCallback> {
     /**
      * Its callback reads this public field when results arrive.
      */
-    public app.ui.callback.NameCallback view;
+    public NameCallback view;
     
-    public ModifySexPresenter(@org.jetbrains.annotations.NotNull()
-    app.ui.callback.NameCallback modifySexView) {
+    public ModifySexPresenter(@NotNull NameCallback modifySexView) {
         super();
         view = modifySexView;
     }

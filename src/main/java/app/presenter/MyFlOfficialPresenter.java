@@ -1,13 +1,16 @@
 package app.presenter;
 
-public final class MyFlOfficialPresenter extends app.base.BasePresenter<app.ui.callback.OfficialFlCallback> {
+import app.base.BasePresenter;
+import app.ui.callback.OfficialFlCallback;
+import org.jetbrains.annotations.NotNull;
+
+public final class MyFlOfficialPresenter extends BasePresenter<OfficialFlCallback> {
     /**
      * Only stores the view; this public field can be replaced later.
      */
-    public app.ui.callback.OfficialFlCallback view;
+    public OfficialFlCallback view;
     
-    public MyFlOfficialPresenter(@org.jetbrains.annotations.NotNull()
-    app.ui.callback.OfficialFlCallback myFlOfficialView) {
+    public MyFlOfficialPresenter(@NotNull OfficialFlCallback myFlOfficialView) {
         super();
         view = myFlOfficialView;
     }

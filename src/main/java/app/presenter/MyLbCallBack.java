@@ -4,6 +4,7 @@ import app.ui.callback.LbCallback;
 import com.welriro.www.bean.CommonNewBean;
 import com.welriro.www.bean.CommonNewCallBack;
 import com.welriro.www.bean.MyLbBean;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Passes the getD value to showMyLb; owner.view is read on each call, so a replaced view gets
@@ -14,21 +15,18 @@ public final class MyLbCallBack extends CommonNewCallBack<CommonNewBean<MyLbBean
     public final MyLbPresenter owner;
     
     @Override
-    public void onData(@org.jetbrains.annotations.NotNull()
-    com.welriro.www.bean.CommonNewBean<com.welriro.www.bean.MyLbBean> t) {
+    public void onData(@NotNull CommonNewBean<MyLbBean> t) {
         LbCallback view = owner.view;
         MyLbBean data = t.getD();
         view.showMyLb(data);
     }
     
     @Override
-    public void onFail(@org.jetbrains.annotations.NotNull()
-    java.lang.String msg) {
+    public void onFail(@NotNull String msg) {
         owner.view.showError(msg);
     }
     
-    public MyLbCallBack(@org.jetbrains.annotations.NotNull()
-    MyLbPresenter owner) {
+    public MyLbCallBack(@NotNull MyLbPresenter owner) {
         super();
         this.owner = owner;
     }

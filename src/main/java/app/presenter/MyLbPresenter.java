@@ -1,13 +1,16 @@
 package app.presenter;
 
-public final class MyLbPresenter extends app.base.BasePresenter<app.ui.callback.LbCallback> {
+import app.base.BasePresenter;
+import app.ui.callback.LbCallback;
+import org.jetbrains.annotations.NotNull;
+
+public final class MyLbPresenter extends BasePresenter<LbCallback> {
     /**
      * Its callback reads this public field when results arrive.
      */
-    public app.ui.callback.LbCallback view;
+    public LbCallback view;
     
-    public MyLbPresenter(@org.jetbrains.annotations.NotNull()
-    app.ui.callback.LbCallback myLbView) {
+    public MyLbPresenter(@NotNull LbCallback myLbView) {
         super();
         view = myLbView;
     }

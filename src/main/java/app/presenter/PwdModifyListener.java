@@ -1,29 +1,28 @@
 package app.presenter;
 
+import app.ui.callback.GenericResultCallback;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Both outcomes go to the owner's view; success ignores data and shows only msg.
  */
-public final class PwdModifyListener implements app.ui.callback.GenericResultCallback<java.lang.Object> {
+public final class PwdModifyListener implements GenericResultCallback<Object> {
     
     public final PwdModifyPresenter owner;
     
     @Override
-    public void showResult(@org.jetbrains.annotations.NotNull()
-    java.lang.String msg, @org.jetbrains.annotations.NotNull()
-    java.lang.String code) {
+    public void showResult(@NotNull String msg, @NotNull String code) {
         // code is dropped; only msg reaches showError.
         owner.view.showError(msg);
     }
     
     @Override
-    public void onSuccess(@org.jetbrains.annotations.Nullable()
-    java.lang.Object data, @org.jetbrains.annotations.NotNull()
-    java.lang.String msg) {
+    public void onSuccess(@Nullable Object data, @NotNull String msg) {
         owner.view.showImageUrl(msg);
     }
     
-    public PwdModifyListener(@org.jetbrains.annotations.NotNull()
-    PwdModifyPresenter owner) {
+    public PwdModifyListener(@NotNull PwdModifyPresenter owner) {
         super();
         this.owner = owner;
     }

@@ -1,13 +1,16 @@
 package app.presenter;
 
-public final class PwdModifyPresenter extends app.base.BasePresenter<app.ui.callback.ImageUrlCallback> {
+import app.base.BasePresenter;
+import app.ui.callback.ImageUrlCallback;
+import org.jetbrains.annotations.NotNull;
+
+public final class PwdModifyPresenter extends BasePresenter<ImageUrlCallback> {
     /**
      * Its listener reads this public field when a result arrives.
      */
-    public app.ui.callback.ImageUrlCallback view;
+    public ImageUrlCallback view;
     
-    public PwdModifyPresenter(@org.jetbrains.annotations.NotNull()
-    app.ui.callback.ImageUrlCallback pwdModifyView) {
+    public PwdModifyPresenter(@NotNull ImageUrlCallback pwdModifyView) {
         super();
         view = pwdModifyView;
     }

@@ -1,13 +1,16 @@
 package app.presenter;
 
-public final class RebateApplyPresenter extends app.base.BasePresenter<app.ui.callback.KeyCallback> {
+import app.base.BasePresenter;
+import app.ui.callback.KeyCallback;
+import org.jetbrains.annotations.NotNull;
+
+public final class RebateApplyPresenter extends BasePresenter<KeyCallback> {
     /**
      * Its callback reads this public field when results arrive.
      */
-    public app.ui.callback.KeyCallback view;
+    public KeyCallback view;
     
-    public RebateApplyPresenter(@org.jetbrains.annotations.NotNull()
-    app.ui.callback.KeyCallback rebateApplyApplyView) {
+    public RebateApplyPresenter(@NotNull KeyCallback rebateApplyApplyView) {
         super();
         view = rebateApplyApplyView;
     }

@@ -9,16 +9,17 @@ import com.welriro.www.bean.CommonListNewCallBack;
 import com.welriro.www.bean.SearchBean;
 
 import java.util.List;
+import app.base.BasePresenter;
+import org.jetbrains.annotations.NotNull;
 
-public final class SearchPresenter extends app.base.BasePresenter<app.ui.callback.SearchCallback> {
-    public app.ui.callback.SearchCallback view;
+public final class SearchPresenter extends BasePresenter<SearchCallback> {
+    public SearchCallback view;
     
     /**
      * Sends keyword unchanged, empty included, as the val parameter of a search request; results
      * arrive later through the anonymous callback.
      */
-    public final void search(@org.jetbrains.annotations.NotNull()
-    java.lang.String keyword) {
+    public final void search(@NotNull String keyword) {
         Context context = ContextHolder.context;
         RequestBuilder request = new RequestBuilder("/cdcloud/gamehall/toSearch");
         request.put("val", keyword);
@@ -39,8 +40,7 @@ public final class SearchPresenter extends app.base.BasePresenter<app.ui.callbac
         });
     }
     
-    public SearchPresenter(@org.jetbrains.annotations.NotNull()
-    app.ui.callback.SearchCallback searchView) {
+    public SearchPresenter(@NotNull SearchCallback searchView) {
         super();
         view = searchView;
     }

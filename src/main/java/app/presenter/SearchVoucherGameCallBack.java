@@ -6,6 +6,7 @@ import com.welriro.www.bean.CommonListCallBack;
 import com.welriro.www.bean.SearchVoucherGameBean;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Hands the list from getC straight to showVoucherGames; owner.view is read per call, so replacing
@@ -16,22 +17,19 @@ public final class SearchVoucherGameCallBack extends CommonListCallBack<CommonLi
     public final SearchVoucherGamePresenter owner;
     
     @Override
-    public void onData(@org.jetbrains.annotations.NotNull()
-    com.welriro.www.bean.CommonListBean<com.welriro.www.bean.SearchVoucherGameBean> t) {
+    public void onData(@NotNull CommonListBean<SearchVoucherGameBean> t) {
         SearchVoucherCallback view = owner.view;
         List<SearchVoucherGameBean> games = t.getC();
         view.showVoucherGames(games);
     }
     
     @Override
-    public void onFail(@org.jetbrains.annotations.NotNull()
-    java.lang.String msg) {
+    public void onFail(@NotNull String msg) {
         // Failures reach the view only as the message.
         owner.view.showError(msg);
     }
     
-    public SearchVoucherGameCallBack(@org.jetbrains.annotations.NotNull()
-    SearchVoucherGamePresenter owner) {
+    public SearchVoucherGameCallBack(@NotNull SearchVoucherGamePresenter owner) {
         super();
         this.owner = owner;
     }

@@ -1,13 +1,16 @@
 package app.presenter;
 
-public final class SearchVoucherGamePresenter extends app.base.BasePresenter<app.ui.callback.SearchVoucherCallback> {
+import app.base.BasePresenter;
+import app.ui.callback.SearchVoucherCallback;
+import org.jetbrains.annotations.NotNull;
+
+public final class SearchVoucherGamePresenter extends BasePresenter<SearchVoucherCallback> {
     /**
      * Its callback reads this public field when results arrive, not at construction.
      */
-    public app.ui.callback.SearchVoucherCallback view;
+    public SearchVoucherCallback view;
     
-    public SearchVoucherGamePresenter(@org.jetbrains.annotations.NotNull()
-    app.ui.callback.SearchVoucherCallback searchVoucherGameView) {
+    public SearchVoucherGamePresenter(@NotNull SearchVoucherCallback searchVoucherGameView) {
         super();
         view = searchVoucherGameView;
     }

@@ -4,6 +4,7 @@ import app.ui.callback.ServerCallback;
 import com.welriro.www.bean.CommonNewBean;
 import com.welriro.www.bean.CommonNewCallBack;
 import com.welriro.www.bean.ServerBean;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Passes the getD value to showServer; owner.view is read per call, so replacing it redirects
@@ -14,22 +15,19 @@ public final class ServerCallBack extends CommonNewCallBack<CommonNewBean<Server
     public final ServerPresenter owner;
     
     @Override
-    public void onData(@org.jetbrains.annotations.NotNull()
-    com.welriro.www.bean.CommonNewBean<com.welriro.www.bean.ServerBean> t) {
+    public void onData(@NotNull CommonNewBean<ServerBean> t) {
         ServerCallback view = owner.view;
         ServerBean data = t.getD();
         view.showServer(data);
     }
     
     @Override
-    public void onFail(@org.jetbrains.annotations.NotNull()
-    java.lang.String msg) {
+    public void onFail(@NotNull String msg) {
         // Failures carry only the message.
         owner.view.showError(msg);
     }
     
-    public ServerCallBack(@org.jetbrains.annotations.NotNull()
-    ServerPresenter owner) {
+    public ServerCallBack(@NotNull ServerPresenter owner) {
         super();
         this.owner = owner;
     }

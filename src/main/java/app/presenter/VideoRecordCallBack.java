@@ -4,6 +4,7 @@ import app.ui.callback.VideoRecordCallback;
 import com.welriro.www.bean.CommonNewBean;
 import com.welriro.www.bean.CommonNewCallBack;
 import com.welriro.www.bean.VideoRecordBean;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Forwards the getD value to showVideoRecord; owner.view is read on each call, so replacing it
@@ -14,22 +15,19 @@ public final class VideoRecordCallBack extends CommonNewCallBack<CommonNewBean<V
     public final VideoRecordPresenter owner;
     
     @Override
-    public void onData(@org.jetbrains.annotations.NotNull()
-    com.welriro.www.bean.CommonNewBean<com.welriro.www.bean.VideoRecordBean> t) {
+    public void onData(@NotNull CommonNewBean<VideoRecordBean> t) {
         VideoRecordCallback view = owner.view;
         VideoRecordBean data = t.getD();
         view.showVideoRecord(data);
     }
     
     @Override
-    public void onFail(@org.jetbrains.annotations.NotNull()
-    java.lang.String msg) {
+    public void onFail(@NotNull String msg) {
         // Failures carry only the message to the view.
         owner.view.showError(msg);
     }
     
-    public VideoRecordCallBack(@org.jetbrains.annotations.NotNull()
-    VideoRecordPresenter owner) {
+    public VideoRecordCallBack(@NotNull VideoRecordPresenter owner) {
         super();
         this.owner = owner;
     }

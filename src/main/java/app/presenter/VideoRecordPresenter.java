@@ -1,13 +1,16 @@
 package app.presenter;
 
-public final class VideoRecordPresenter extends app.base.BasePresenter<app.ui.callback.VideoRecordCallback> {
+import app.base.BasePresenter;
+import app.ui.callback.VideoRecordCallback;
+import org.jetbrains.annotations.NotNull;
+
+public final class VideoRecordPresenter extends BasePresenter<VideoRecordCallback> {
     /**
      * Its callback reads this public field when results arrive.
      */
-    public app.ui.callback.VideoRecordCallback view;
+    public VideoRecordCallback view;
     
-    public VideoRecordPresenter(@org.jetbrains.annotations.NotNull()
-    app.ui.callback.VideoRecordCallback videoRecordView) {
+    public VideoRecordPresenter(@NotNull VideoRecordCallback videoRecordView) {
         super();
         view = videoRecordView;
     }

@@ -1,13 +1,16 @@
 package app.presenter;
 
-public final class VideoSharePresenter extends app.base.BasePresenter<app.ui.callback.AccountNameCallback> {
+import app.base.BasePresenter;
+import app.ui.callback.AccountNameCallback;
+import org.jetbrains.annotations.NotNull;
+
+public final class VideoSharePresenter extends BasePresenter<AccountNameCallback> {
     /**
      * Its callback reads this public field when results arrive.
      */
-    public app.ui.callback.AccountNameCallback view;
+    public AccountNameCallback view;
     
-    public VideoSharePresenter(@org.jetbrains.annotations.NotNull()
-    app.ui.callback.AccountNameCallback videoShareView) {
+    public VideoSharePresenter(@NotNull AccountNameCallback videoShareView) {
         super();
         view = videoShareView;
     }

@@ -1,25 +1,24 @@
 package app.presenter;
 
 import app.ui.callback.FailureInfoCallback;
+import app.ui.callback.GenericResultCallback;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Failure forwards msg and code; success forwards data only, msg unused.
  */
-public final class WxPayListener implements app.ui.callback.GenericResultCallback<java.lang.String> {
+public final class WxPayListener implements GenericResultCallback<String> {
     
     public final WxPayPresenter owner;
     
     @Override
-    public void showResult(@org.jetbrains.annotations.NotNull()
-    java.lang.String msg, @org.jetbrains.annotations.NotNull()
-    java.lang.String code) {
+    public void showResult(@NotNull String msg, @NotNull String code) {
         owner.view.showFailureConfirm(msg, code);
     }
     
     @Override
-    public void onSuccess(@org.jetbrains.annotations.Nullable()
-    java.lang.String data, @org.jetbrains.annotations.NotNull()
-    java.lang.String msg) {
+    public void onSuccess(@Nullable String data, @NotNull String msg) {
         FailureInfoCallback view = owner.view;
         // A null data throws before the view is touched, so showSummary never sees null.
         if (data == null) {
@@ -28,8 +27,7 @@ public final class WxPayListener implements app.ui.callback.GenericResultCallbac
         view.showSummary(data);
     }
     
-    public WxPayListener(@org.jetbrains.annotations.NotNull()
-    WxPayPresenter owner) {
+    public WxPayListener(@NotNull WxPayPresenter owner) {
         super();
         this.owner = owner;
     }

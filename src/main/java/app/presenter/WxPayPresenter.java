@@ -1,13 +1,16 @@
 package app.presenter;
 
-public final class WxPayPresenter extends app.base.BasePresenter<app.ui.callback.FailureInfoCallback> {
+import app.base.BasePresenter;
+import app.ui.callback.FailureInfoCallback;
+import org.jetbrains.annotations.NotNull;
+
+public final class WxPayPresenter extends BasePresenter<FailureInfoCallback> {
     /**
      * Its listener reads this public field when a result arrives.
      */
-    public app.ui.callback.FailureInfoCallback view;
+    public FailureInfoCallback view;
     
-    public WxPayPresenter(@org.jetbrains.annotations.NotNull()
-    app.ui.callback.FailureInfoCallback wxPayView) {
+    public WxPayPresenter(@NotNull FailureInfoCallback wxPayView) {
         super();
         view = wxPayView;
     }
