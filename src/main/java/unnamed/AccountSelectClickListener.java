@@ -22,11 +22,11 @@ public final class AccountSelectClickListener implements View.OnClickListener {
         AccountSelectDialog dialog = (AccountSelectDialog) this.owner;
         switch (this.type) {
             case 0:
-                dialog.K0();
+                dialog.dismiss();
                 return;
             case 1:
                 dialog.getOnAccountSelectListener().onAccountSelected(dialog.getSelectedAccount());
-                dialog.K0();
+                dialog.dismiss();
                 return;
             default:
                 throw null;

@@ -26,7 +26,7 @@ public final class BuyNoticeClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 dialog.getOnBuyNoticeConfirmListener().onConfirm();
-                dialog.K0();
+                dialog.dismiss();
                 return;
             case 1:
                 WebUrlActivity.start(dialog.getContext(), PROTOCOL_URL, "交易协议");

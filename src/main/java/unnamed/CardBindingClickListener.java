@@ -52,7 +52,7 @@ public final class CardBindingClickListener implements View.OnClickListener {
                         });
                 return;
             case 1:
-                dialog.K0();
+                dialog.dismiss();
                 return;
             case 2:
                 WebUrlActivity.start(dialog.getContext(), RULE_URL, "实名认证规则");

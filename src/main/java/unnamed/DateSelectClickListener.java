@@ -23,10 +23,10 @@ public final class DateSelectClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 dialog.getOnDateSelectedListener().onDateSelected(dialog.yearText, dialog.monthText, dialog.dayText);
-                dialog.K0();
+                dialog.dismiss();
                 return;
             case 1:
-                dialog.K0();
+                dialog.dismiss();
                 return;
             default:
                 throw null;

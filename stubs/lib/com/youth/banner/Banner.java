@@ -1,5 +1,5 @@
-// Stand-in for Banner 1.x's Banner: pages the entries given to d() through a ViewPager, turning to
-// the next page every few seconds once f() has started it. The pager is child 0 of child 0, and
+// Stand-in for Banner 1.x's Banner: pages the entries given to setImages() through a ViewPager, turning to
+// the next page every few seconds once start() has started it. The pager is child 0 of child 0, and
 // holds one copy of the last entry before the first and one of the first after the last, so entry
 // i is pager item i + 1 and paging wraps around.
 package com.youth.banner;
@@ -17,6 +17,9 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.youth.banner.listener.OnBannerListener;
+import com.youth.banner.loader.ImageLoaderInterface;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,11 +28,11 @@ public class Banner extends FrameLayout {
     private static final long TURN_DELAY = 3000;
 
     /** Makes and fills the view of each page. */
-    public a.w.a.e.a_2 L;
+    public ImageLoaderInterface imageLoader;
     /** Told the entry that was tapped. */
-    public a.w.a.d.a_2 P;
+    public OnBannerListener listener;
     /** Indicator style: 2 shows "page/count" in the corner, any other value shows none. */
-    public int h;
+    public int bannerStyle;
 
     private final ViewPager pager;
     private final TextView numberIndicator;
@@ -104,9 +107,9 @@ public class Banner extends FrameLayout {
     }
 
     /**
-     * Sets the entries to page; each goes to the loader's g. Shown once f() runs.
+     * Sets the entries to page; each goes to the loader's displayImage. Shown once start() runs.
      */
-    public void d(List<?> list) {
+    public void setImages(List<?> list) {
         images.clear();
         if (list != null) {
             images.addAll(list);
@@ -116,11 +119,11 @@ public class Banner extends FrameLayout {
     /**
      * Shows the entries from the first one and starts turning the pages.
      */
-    public void f() {
+    public void start() {
         removeCallbacks(turnPage);
         lastReported = -1;
         pager.setAdapter(new EntryAdapter());
-        numberIndicator.setVisibility(h == 2 && !images.isEmpty() ? VISIBLE : GONE);
+        numberIndicator.setVisibility(bannerStyle == 2 && !images.isEmpty() ? VISIBLE : GONE);
         numberIndicator.setText("1/" + images.size());
         if (!images.isEmpty()) {
             pager.setCurrentItem(1, false);
@@ -132,7 +135,7 @@ public class Banner extends FrameLayout {
     /**
      * Shows pager item {@code item} (entry item - 1) and counts the turn delay afresh from it.
      */
-    public void c(int item) {
+    public void onPageSelected(int item) {
         pager.setCurrentItem(item, false);
         if (started) {
             removeCallbacks(turnPage);
@@ -172,15 +175,15 @@ public class Banner extends FrameLayout {
         public Object instantiateItem(@NonNull ViewGroup container, int item) {
             final int entry = toEntry(item);
             Context context = container.getContext();
-            View view = L != null ? L.h(context) : new ImageView(context);
-            if (L != null) {
-                L.g(context, images.get(entry), view);
+            View view = imageLoader != null ? imageLoader.createImageView(context) : new ImageView(context);
+            if (imageLoader != null) {
+                imageLoader.displayImage(context, images.get(entry), view);
             }
             view.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (P != null) {
-                        P.a(entry);
+                    if (listener != null) {
+                        listener.OnBannerClick(entry);
                     }
                 }
             });

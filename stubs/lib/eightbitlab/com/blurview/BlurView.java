@@ -6,14 +6,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import i0.a.a.a_2;
-
 public class BlurView extends FrameLayout {
 
     /** The controller in use; until one is set, a controller bound to no root view. */
-    public a_2 a;
+    public BlockingBlurController blurController;
     /** Overlay colour drawn over the blurred content. */
-    public int b;
+    public int overlayColor;
 
     public BlurView(Context context) {
         this(context, null);
@@ -21,6 +19,6 @@ public class BlurView extends FrameLayout {
 
     public BlurView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        a = new a_2(this, null, b);
+        blurController = new BlockingBlurController(this, null, overlayColor);
     }
 }

@@ -87,7 +87,11 @@ import com.welriro.www.ui.activity.LoginActivity
 import com.welriro.www.view.AutoPollRecyclerView
 import com.youth.banner.Banner
 
+import com.youth.banner.listener.OnBannerListener
+import com.youth.banner.loader.ImageLoaderInterface
+import eightbitlab.com.blurview.BlockingBlurController
 import eightbitlab.com.blurview.BlurView
+import eightbitlab.com.blurview.RenderScriptBlur
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -226,22 +230,22 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
         // blur the top bar over the fragment's root layout
         val blurView = findCachedView(R.id.bv_command_top) as BlurView
         val rootLayout = findCachedView(R.id.ll_fragment_command_root) as LinearLayout?
-        val blurController = i0.a.a.a_2(blurView, rootLayout, blurView.b)
-        blurView.a.a()
-        blurView.a = blurController
-        blurController.n = windowBackground
-        blurController.b = i0.a.a.h(context)
-        blurController.a = radius
-        blurController.o = true
+        val blurController = BlockingBlurController(blurView, rootLayout, blurView.overlayColor)
+        blurView.blurController.destroy()
+        blurView.blurController = blurController
+        blurController.frameClearDrawable = windowBackground
+        blurController.blurAlgorithm = RenderScriptBlur(context)
+        blurController.blurRadius = radius
+        blurController.hasFixedTransformationMatrix = true
     }
 
     /**
      * Needs initViews to have run first, since headView and footView are set there.
      */
     override fun bindListeners() {
-        headView.findViewById<Banner>(R.id.banner_fragment_command).L =
-            object : a.w.a.e.a_2<View> {
-                override fun g(context: Context?, data: Any?, view: View?) {
+        headView.findViewById<Banner>(R.id.banner_fragment_command).imageLoader =
+            object : ImageLoaderInterface<View> {
+                override fun displayImage(context: Context?, data: Any?, view: View?) {
                     ImageLoader.load(
                         activity,
                         (data as CommandBannerBean).slide_pic,
@@ -250,7 +254,7 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
                     )
                 }
 
-                override fun h(context: Context?): View {
+                override fun createImageView(context: Context?): View {
                     val view = layoutInflater.inflate(
                         R.layout.view_banner_home, null
                     )
@@ -304,7 +308,7 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
                 }
             })
         // it is the page index into bannerContent.
-        headView.findViewById<Banner>(R.id.banner_fragment_command).P = a.w.a.d.a_2 {
+        headView.findViewById<Banner>(R.id.banner_fragment_command).listener = OnBannerListener {
             GameDetailActivity.start(
                 requireActivity(),
                 bannerContent[it].gid
@@ -736,9 +740,9 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
         }
         headView.findViewById<Banner>(R.id.banner_fragment_command)
             .apply {
-                h = 0
-                d(bannerContent)
-                f()
+                bannerStyle = 0
+                setImages(bannerContent)
+                start()
             }
     }
 

@@ -21,6 +21,7 @@ import app.ui.callback.PlatformMoneyCallback
 import app.game.box.util.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.PopupInfo
 import com.welriro.www.R
 import com.welriro.www.base.AppApplication
 import com.welriro.www.bean.EventLoginMsg
@@ -219,12 +220,12 @@ class MakeMoneyTaskFragment : BaseFragment(), MakeMoneyTaskListCallback, Platfor
                 val dialog: BasePopupView
                 dialog = MakeMoneyTaskTipDialog(requireActivity(), bean)
                 val popupConfig =
-                    a.o.b.d.d()
-                popupConfig.k = R.color.black
-                popupConfig.a = true
-                popupConfig.b = true
-                dialog.a_5 = popupConfig
-                dialog.Y1()
+                    PopupInfo()
+                popupConfig.shadowBgColor = R.color.black
+                popupConfig.isDismissOnBackPressed = true
+                popupConfig.isDismissOnTouchOutside = true
+                dialog.popupInfo = popupConfig
+                dialog.show()
             }
         }
 

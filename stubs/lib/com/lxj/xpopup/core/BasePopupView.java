@@ -1,6 +1,6 @@
 // Stand-in for XPopup's BasePopupView: a full-screen layer added over the activity's content view.
-// Y1() shows it, K0() takes it away again; the layout of getImplLayoutId() is inflated and T1() is
-// called once, before the first show.
+// show() shows it, dismiss() takes it away again; the layout of getImplLayoutId() is inflated and
+// onCreate() is called once, before the first show.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -13,11 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import a.o.b.d.d;
-
 public abstract class BasePopupView extends FrameLayout {
 
-    public d a_5;
+    public PopupInfo popupInfo;
     private final int gravity;
     private boolean created;
 
@@ -27,8 +25,8 @@ public abstract class BasePopupView extends FrameLayout {
         setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (a_5 != null && a_5.b) {
-                    K0();
+                if (popupInfo != null && popupInfo.isDismissOnTouchOutside) {
+                    dismiss();
                 }
             }
         });
@@ -41,13 +39,13 @@ public abstract class BasePopupView extends FrameLayout {
     /**
      * Called once, after the layout is inflated and before the popup is first shown.
      */
-    protected void T1() {
+    protected void onCreate() {
     }
 
     /**
      * Called on every show: the popup takes the focus, so the back key reaches it first.
      */
-    protected void W1() {
+    protected void focusAndProcessBackPress() {
         setFocusableInTouchMode(true);
         requestFocus();
     }
@@ -55,7 +53,7 @@ public abstract class BasePopupView extends FrameLayout {
     /**
      * Shows the popup over the activity it was created with. A popup already shown stays as it is.
      */
-    public void Y1() {
+    public void show() {
         if (getParent() != null) {
             return;
         }
@@ -69,23 +67,23 @@ public abstract class BasePopupView extends FrameLayout {
                 params.gravity = gravity;
                 addView(content, params);
             }
-            T1();
+            onCreate();
         }
         int shade = Color.TRANSPARENT;
-        if (a_5 != null && a_5.k != 0) {
-            shade = (getContext().getColor(a_5.k) & 0x00FFFFFF) | 0x80000000;
+        if (popupInfo != null && popupInfo.shadowBgColor != 0) {
+            shade = (getContext().getColor(popupInfo.shadowBgColor) & 0x00FFFFFF) | 0x80000000;
         }
         setBackgroundColor(shade);
         ViewGroup host = findActivity(getContext()).findViewById(android.R.id.content);
         host.addView(this, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        W1();
+        focusAndProcessBackPress();
     }
 
     /**
-     * Dismisses the popup. Its views are kept, so a later Y1() shows them again as they were left.
+     * Dismisses the popup. Its views are kept, so a later show() shows them again as they were left.
      */
-    public void K0() {
+    public void dismiss() {
         ViewGroup parent = (ViewGroup) getParent();
         if (parent != null) {
             parent.removeView(this);
@@ -94,9 +92,9 @@ public abstract class BasePopupView extends FrameLayout {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && a_5 != null && a_5.a) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && popupInfo != null && popupInfo.isDismissOnBackPressed) {
             if (event.getAction() == KeyEvent.ACTION_UP) {
-                K0();
+                dismiss();
             }
             return true;
         }

@@ -1,5 +1,5 @@
-// Stand-in for XPopup's ImageViewerPopupView: a full-screen pager over the pictures in z, each
-// loaded by the app's loader A, opening on the position given to c2().
+// Stand-in for XPopup's ImageViewerPopupView: a full-screen pager over the pictures in urls, each
+// loaded by the app's loader, opening on the position given to setSrcView().
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -12,32 +12,30 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import a.o.b.g.d;
-
 public class ImageViewerPopupView extends BasePopupView {
 
     /** The pictures, as the loader understands them (usually URLs). */
-    public List<Object> z = new ArrayList<>();
-    public XPopupImageLoader A;
+    public List<Object> urls = new ArrayList<>();
+    public XPopupImageLoader imageLoader;
     /** Told of the picture shown after each page change. */
-    public d B;
-    /** Placeholder, indicator and placeholder colour/stroke/radius options; this viewer draws none of them. */
-    public boolean G;
-    public int H;
-    public int I;
-    public int J;
-    public boolean M;
-    /** A tap on a picture closes the viewer. */
-    public boolean K;
+    public OnSrcViewUpdateListener srcViewUpdateListener;
+    /** Placeholder, paging and save-button options; this viewer draws none of them. */
+    public boolean isShowPlaceholder;
+    public int placeholderColor;
+    public int placeholderStrokeColor;
+    public int placeholderRadius;
+    public boolean isInfinite;
+    public boolean isShowSaveBtn;
     /** Background colour behind the pictures. */
-    public int O;
+    public int bgColor;
     /** Long press on a picture; null for none. */
-    public View.OnLongClickListener P;
+    public View.OnLongClickListener longPressListener;
 
     private int position;
 
@@ -48,22 +46,22 @@ public class ImageViewerPopupView extends BasePopupView {
     /**
      * Sets the picture to open on; the view the pictures come from is not used.
      */
-    public void c2(ImageView srcView, int position) {
+    public void setSrcView(ImageView srcView, int position) {
         this.position = position;
     }
 
     @Override
-    protected void T1() {
+    protected void onCreate() {
         ViewPager pager = new ViewPager(getContext());
-        pager.setBackgroundColor(O);
+        pager.setBackgroundColor(bgColor);
         pager.setAdapter(new PictureAdapter());
         pager.setCurrentItem(position, false);
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int selected) {
                 position = selected;
-                if (B != null) {
-                    B.a(ImageViewerPopupView.this, selected);
+                if (srcViewUpdateListener != null) {
+                    srcViewUpdateListener.onSrcViewUpdate(ImageViewerPopupView.this, selected);
                 }
             }
         });
@@ -73,7 +71,7 @@ public class ImageViewerPopupView extends BasePopupView {
     private final class PictureAdapter extends PagerAdapter {
         @Override
         public int getCount() {
-            return z == null ? 0 : z.size();
+            return urls == null ? 0 : urls.size();
         }
 
         @Override
@@ -86,19 +84,17 @@ public class ImageViewerPopupView extends BasePopupView {
         public Object instantiateItem(@NonNull ViewGroup container, int index) {
             ImageView imageView = new ImageView(container.getContext());
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            if (A != null) {
-                A.loadImage(index, z.get(index), imageView);
+            if (imageLoader != null) {
+                imageLoader.loadImage(index, urls.get(index), imageView);
             }
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (K) {
-                        K0();
-                    }
+                    dismiss();
                 }
             });
-            if (P != null) {
-                imageView.setOnLongClickListener(P);
+            if (longPressListener != null) {
+                imageView.setOnLongClickListener(longPressListener);
             }
             container.addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             return imageView;

@@ -19,6 +19,7 @@ import com.aigestudio.wheelpicker.WheelPicker;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.PopupInfo;
 import com.welriro.www.R;
 import com.welriro.www.Ui;
 import com.welriro.www.bean.AccountListBean;
@@ -52,11 +53,11 @@ public class DialogTest extends ServerTest {
     }
 
     private <T extends BasePopupView> T show(T popup) {
-        popup.a_5 = new a.o.b.d.d();
-        popup.a_5.k = R.color.black;
-        popup.a_5.a = true;
-        popup.a_5.b = true;
-        popup.Y1();
+        popup.popupInfo = new PopupInfo();
+        popup.popupInfo.shadowBgColor = R.color.black;
+        popup.popupInfo.isDismissOnBackPressed = true;
+        popup.popupInfo.isDismissOnTouchOutside = true;
+        popup.show();
         Ui.idleFor(50);
         return popup;
     }

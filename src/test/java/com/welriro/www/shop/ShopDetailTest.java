@@ -76,7 +76,7 @@ public class ShopDetailTest extends ServerTest {
         pager.getChildAt(0).performClick();
         ViewGroup content = screen.findViewById(android.R.id.content);
         ImageViewerPopupView viewer = (ImageViewerPopupView) content.getChildAt(content.getChildCount() - 1);
-        assertEquals("[http://box.example/img/t41-1.png, http://box.example/img/t41-2.png]", viewer.z.toString());
+        assertEquals("[http://box.example/img/t41-1.png, http://box.example/img/t41-2.png]", viewer.urls.toString());
 
         open("42", "3", "1");
         assertEquals("已出售|角色已售出", text(R.id.tv_shop_detail_state) + "|" + text(R.id.tv_shop_detail_buy));

@@ -16,6 +16,6 @@ public final class CenterTipConfirmClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        ((CenterTipDialog) this.owner).K0();
+        ((CenterTipDialog) this.owner).dismiss();
     }
 }

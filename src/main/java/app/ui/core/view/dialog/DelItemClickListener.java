@@ -18,6 +18,6 @@ public final class DelItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DelItemDialog dialog = (DelItemDialog) this.owner;
         dialog.getOnItemDelListener().onDelete();
-        dialog.K0();
+        dialog.dismiss();
     }
 }

@@ -1,7 +1,5 @@
 package com.welriro.www.ui.activity
 
-import a.o.b.g.d
-import a.w.a.d.a_2
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -32,6 +30,8 @@ import app.main.core.util.BannerImageLoader
 import app.main.core.util.ImagePopupHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.core.ImageViewerPopupView
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
 import com.welriro.www.R
 import com.welriro.www.base.AppApplication
 import com.welriro.www.bean.ShopCommandBean
@@ -39,6 +39,7 @@ import com.welriro.www.bean.ShopDetailBean
 import com.welriro.www.view.dialog.BuyNoticeDialog
 import com.welriro.www.view.dialog.BuyTypeDialog
 import com.youth.banner.Banner
+import com.youth.banner.listener.OnBannerListener
 
 /**
  * Detail screen for one listing (tid) of one game (gid). When isMy is true it shows the owner's
@@ -142,16 +143,16 @@ class ShopDetailActivity : BaseActivity(), CommandListView, ShopCommandCallback,
                     true
                 }
                 if (loggedIn) {
-                    val builder1 = a.o.b.d.d()
-                    builder1.k = R.color.black
-                    builder1.a = true
-                    builder1.b = true
+                    val builder1 = PopupInfo()
+                    builder1.shadowBgColor = R.color.black
+                    builder1.isDismissOnBackPressed = true
+                    builder1.isDismissOnTouchOutside = true
                     val noticeDialog = BuyNoticeDialog(this@ShopDetailActivity, object : BuyNoticeDialog.OnBuyNoticeConfirmListener{
                         override fun onConfirm() {
-                            val builder = a.o.b.d.d()
-                            builder.k = R.color.black
-                            builder.a = true
-                            builder.b = true
+                            val builder = PopupInfo()
+                            builder.shadowBgColor = R.color.black
+                            builder.isDismissOnBackPressed = true
+                            builder.isDismissOnTouchOutside = true
                             // This needs showShopDetail to have stored a detail with
                             // transaction_info, prices, title and describe set; otherwise the !!
                             // throws when confirm is tapped.
@@ -162,13 +163,13 @@ class ShopDetailActivity : BaseActivity(), CommandListView, ShopCommandCallback,
                                 shopDetail?.transaction_info?.title!!,
                                 shopDetail?.transaction_info?.describe!!
                             )
-                            typeDialog.a_5 = builder
-                            typeDialog.Y1()
+                            typeDialog.popupInfo = builder
+                            typeDialog.show()
                         }
 
                     })
-                    noticeDialog.a_5 = builder1
-                    noticeDialog.Y1()
+                    noticeDialog.popupInfo = builder1
+                    noticeDialog.show()
 
 
                 }
@@ -186,19 +187,19 @@ class ShopDetailActivity : BaseActivity(), CommandListView, ShopCommandCallback,
                 this
             )
         )
-        headView.findViewById<Banner>(R.id.banner_shop_detail).P = object : a_2 {
-            override fun a(position: Int) {
+        headView.findViewById<Banner>(R.id.banner_shop_detail).listener = object : OnBannerListener {
+            override fun OnBannerClick(position: Int) {
                 // The pictures are copied into a new list. With no detail or no pictures, the
                 // viewer gets an empty list.
                 val list: MutableList<Any> = mutableListOf()
                 shopDetail?.transaction_info?.pic?.forEach {
                     list.add(it)
                 }
-                val builder = a.o.b.d.d()
-                builder.k = R.color.black
+                val builder = PopupInfo()
+                builder.shadowBgColor = R.color.black
                 val bgColor = Color.rgb(32, 36, 46)
-                val srcViewListener = object : d {
-                    override fun a(popupView: ImageViewerPopupView, position: Int) {
+                val srcViewListener = object : OnSrcViewUpdateListener {
+                    override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
                         // keep the banner on the image shown in the viewer
                         val pager: ViewPager = headView.findViewById<Banner>(R.id.banner_shop_detail)
                             .getChildAt(0).run {
@@ -212,25 +213,25 @@ class ShopDetailActivity : BaseActivity(), CommandListView, ShopCommandCallback,
                         // the Banner's view layout.
                         pager.setCurrentItem(position + 1, false)
                         headView.findViewById<Banner>(R.id.banner_shop_detail)
-                            .c(position + 1)
+                            .onPageSelected(position + 1)
                     }
                 }
                 val imageLoader = ImagePopupHolder()
                 val popupView = ImageViewerPopupView(this@ShopDetailActivity)
-                popupView.c2(null, position)
-                popupView.z = list
-                popupView.M = false
-                popupView.G = false
-                popupView.H = -1
-                popupView.I = -1
-                popupView.J = -1
-                popupView.K = true
-                popupView.O = bgColor
-                popupView.B = srcViewListener
-                popupView.A = imageLoader
-                popupView.P = null
-                popupView.a_5 = builder
-                popupView.Y1()
+                popupView.setSrcView(null, position)
+                popupView.urls = list
+                popupView.isInfinite = false
+                popupView.isShowPlaceholder = false
+                popupView.placeholderColor = -1
+                popupView.placeholderStrokeColor = -1
+                popupView.placeholderRadius = -1
+                popupView.isShowSaveBtn = true
+                popupView.bgColor = bgColor
+                popupView.srcViewUpdateListener = srcViewListener
+                popupView.imageLoader = imageLoader
+                popupView.longPressListener = null
+                popupView.popupInfo = builder
+                popupView.show()
             }
 
         }
@@ -269,10 +270,10 @@ class ShopDetailActivity : BaseActivity(), CommandListView, ShopCommandCallback,
             "“此小号已创建" + shopDetailBean.transaction_info!!.day + "天，累计充值" + shopDetailBean.transaction_info!!.hint + "元“"
         findViewById<ImageView>(R.id.iv_right).isSelected =
             shopDetailBean.collected == "1"
-        headView.findViewById<Banner>(R.id.banner_shop_detail).L = BannerImageLoader()
-        headView.findViewById<Banner>(R.id.banner_shop_detail).d(shopDetailBean.transaction_info?.pic)
-        headView.findViewById<Banner>(R.id.banner_shop_detail).h = 2
-        headView.findViewById<Banner>(R.id.banner_shop_detail).f()
+        headView.findViewById<Banner>(R.id.banner_shop_detail).imageLoader = BannerImageLoader()
+        headView.findViewById<Banner>(R.id.banner_shop_detail).setImages(shopDetailBean.transaction_info?.pic)
+        headView.findViewById<Banner>(R.id.banner_shop_detail).bannerStyle = 2
+        headView.findViewById<Banner>(R.id.banner_shop_detail).start()
         findViewById<TextView>(R.id.tv_shop_detail_game).setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View?) {

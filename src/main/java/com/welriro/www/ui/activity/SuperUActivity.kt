@@ -9,7 +9,7 @@ import app.main.core.util.callback.PayCallback
 import app.ui.callback.FailureInfoCallback
 import app.ui.callback.InputCallback
 import app.ui.callback.PayTypeCallback
-import a.o.b.d.d
+import com.lxj.xpopup.core.PopupInfo
 import app.presenter.GameStringListenerA
 import app.presenter.GamePresenter
 import app.presenter.GameStringListenerD
@@ -51,14 +51,14 @@ class SuperUActivity : BaseActivity(), InputCallback, FailureInfoCallback, PayTy
         val recBtn = findViewById<TextView>(R.id.tv_super_u_recharge)
         recBtn.isEnabled = true
         if (code == "-66") {
-            val popupConfig = d()
-            popupConfig.k = R.color.black
+            val popupConfig = PopupInfo()
+            popupConfig.shadowBgColor = R.color.black
             val dialog = CardBindingDialog(this, object: CardBindingDialog.OnConfirmListener {
                 override fun onConfirm() {
                 }
             })
-            dialog.a_5 = popupConfig
-            dialog.Y1()
+            dialog.popupInfo = popupConfig
+            dialog.show()
         }
     }
 

@@ -20,7 +20,7 @@ import unnamed.AccountSelectClickListener;
 
 /**
  * Bottom sheet listing accounts. The list given to the constructor or to setSmallData goes to the
- * adapter in T1, and getSelectedAccount scans that same list.
+ * adapter in onCreate, and getSelectedAccount scans that same list.
  */
 public final class AccountSelectDialog extends BottomPopupView {
     public List<AccountListBean> accountList;
@@ -49,7 +49,7 @@ public final class AccountSelectDialog extends BottomPopupView {
     }
 
     @Override
-    public void T1() {
+    public void onCreate() {
         RecyclerView rvAccountSelect = (RecyclerView) this.findViewCached(R.id.rv_account_select);
         rvAccountSelect.setLayoutManager(new LinearLayoutManager(this.getContext()));
         rvAccountSelect = (RecyclerView) this.findViewCached(R.id.rv_account_select);

@@ -33,7 +33,7 @@ public final class BuyNoticeDialog extends CenterPopupView {
     }
 
     @Override
-    public void T1() {
+    public void onCreate() {
         ((TextView) this.findViewCached(R.id.tv_dialog_buy_notice_buy)).setOnClickListener(new BuyNoticeClickListener(0, this));
         ((TextView) this.findViewCached(R.id.tv_dialog_buy_notice_protocol)).setOnClickListener(new BuyNoticeClickListener(1, this));
     }

@@ -38,7 +38,7 @@ public final class BuyTypeDialog extends CenterPopupView {
     }
 
     @Override
-    public void T1() {
+    public void onCreate() {
         ((TextView) findViewById(R.id.tv_dialog_buy_type_title)).setText(title);
         ((TextView) findViewById(R.id.tv_dialog_buy_type_describe)).setText(describe);
         ((TextView) findViewById(R.id.tv_dialog_buy_type_price)).setText("¥" + prices);
@@ -49,7 +49,7 @@ public final class BuyTypeDialog extends CenterPopupView {
                     @Override
                     public void onSuccess() {
                         Toast.makeText(activity, "支付成功", Toast.LENGTH_SHORT).show();
-                        K0();
+                        dismiss();
                     }
 
                     @Override

@@ -39,7 +39,7 @@ public final class CardBindingDialog extends CenterPopupView implements IdCallba
       * Click indices for CardBindingClickListener: 0 for confirm, 1 for cancel, 2 for rule.
       */
      @Override
-     public void T1() {
+     public void onCreate() {
           ((TextView)this.findViewCached(R.id.tv_dialog_card_binding_confirm)).setOnClickListener(new CardBindingClickListener(0, this));
           ((TextView)this.findViewCached(R.id.tv_dialog_card_binding_cancel)).setOnClickListener(new CardBindingClickListener(1, this));
           ((TextView)this.findViewCached(R.id.tv_dialog_card_binding_rule)).setOnClickListener(new CardBindingClickListener(2, this));
@@ -51,14 +51,14 @@ public final class CardBindingDialog extends CenterPopupView implements IdCallba
      }
 
      /**
-      * Order: toast, then the listener, then K0. A null onConfirmListener throws before K0 is
+      * Order: toast, then the listener, then dismiss. A null onConfirmListener throws before dismiss is
       * reached.
       */
      @Override
      public void showId(String msg) {
           Toast.makeText(this.getContext(), (CharSequence)msg, Toast.LENGTH_SHORT).show();
           onConfirmListener.onConfirm();
-          K0();
+          dismiss();
      }
 
      /**

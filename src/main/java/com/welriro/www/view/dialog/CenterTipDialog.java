@@ -12,8 +12,8 @@ import com.welriro.www.R;
 import java.util.HashMap;
 
 /**
- * Centred tip with one confirm button. content and confirm are read only in T1, so setting them
- * after T1 has run does not change the text shown.
+ * Centred tip with one confirm button. content and confirm are read only in onCreate, so setting them
+ * after onCreate has run does not change the text shown.
  */
 public final class CenterTipDialog extends CenterPopupView {
      public String content;
@@ -42,7 +42,7 @@ public final class CenterTipDialog extends CenterPopupView {
      }
 
      @Override
-     public void T1() {
+     public void onCreate() {
           TextView tvDialogCenterTipContent = (TextView)this.findViewCached(R.id.tv_dialog_center_tip_content);
           // setText with null content shows an empty line.
           tvDialogCenterTipContent.setText((CharSequence)this.content);

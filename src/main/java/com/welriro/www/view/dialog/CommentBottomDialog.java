@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.welriro.www.R;
 
 /**
- * Bottom input with a reply field and a send icon; replyText fills the field when T1 runs.
+ * Bottom input with a reply field and a send icon; replyText fills the field when onCreate runs.
  */
 public class CommentBottomDialog extends BottomPopupView {
 
@@ -33,14 +33,14 @@ public class CommentBottomDialog extends BottomPopupView {
     }
 
     /**
-     * Empty body, so the base W1 does not run for this dialog.
+     * Empty body, so the base focusAndProcessBackPress does not run for this dialog.
      */
     @Override
-    public void W1() {
+    public void focusAndProcessBackPress() {
     }
 
     @Override
-    public void T1() {
+    public void onCreate() {
         EditText etReply = (EditText) findViewById(R.id.et_comment_bottom_reply);
         ImageView ivSend = (ImageView) findViewById(R.id.iv_comment_bottom_send);
         // The watcher is attached before setText, so it also sees the filled-in text.

@@ -48,7 +48,7 @@ public final class DateSelectDialog extends BottomPopupView {
      }
 
      @Override
-     public void T1() {
+     public void onCreate() {
           int i;
           for (i = 1; i <= 12; i++) {
                months.add(AppHelper.formatNumber(i) + "月");
@@ -135,7 +135,7 @@ public final class DateSelectDialog extends BottomPopupView {
      public DateSelectDialog(Context context, OnDateSelectedListener onDateSelectedListener) {
           super(context);
           this.onDateSelectedListener = onDateSelectedListener;
-          // The lists start empty and the texts start at "0"; T1 fills them from today's date.
+          // The lists start empty and the texts start at "0"; onCreate fills them from today's date.
           this.years = new ArrayList();
           this.months = new ArrayList();
           this.days = new ArrayList();

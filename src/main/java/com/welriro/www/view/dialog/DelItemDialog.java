@@ -33,7 +33,7 @@ public final class DelItemDialog extends PartShadowPopupView {
      }
 
      @Override
-     public void T1() {
+     public void onCreate() {
           // Same per-id view cache as the other dialogs, written out inline for the one view used
           // here.
           if (this._$_findViewCache == null) {

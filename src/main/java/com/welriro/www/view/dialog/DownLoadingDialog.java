@@ -23,7 +23,7 @@ public final class DownLoadingDialog extends CenterPopupView {
 	}
 
 	@Override
-	public void T1() {
+	public void onCreate() {
 		// The Glide request is built from this dialog's context and is bound to the ImageView only
 		// after the view lookup below.
 		RequestBuilder<?> request = Glide.with(this.getContext()).asGif().load(R.drawable.wan_loading);

@@ -25,13 +25,13 @@ public final class MakeMoneyTaskTipDialog extends CenterPopupView {
     }
 
     @Override
-    public void T1() {
+    public void onCreate() {
         ((TextView) findViewById(R.id.tv_dialog_task_tip_name)).setText(bean.getName());
         ((TextView) findViewById(R.id.tv_dialog_task_tip_describe)).setText(bean.getDescribe());
         findViewById(R.id.tv_dialog_task_tip_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                K0();
+                dismiss();
             }
         });
     }
