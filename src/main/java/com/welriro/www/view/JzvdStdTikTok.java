@@ -38,14 +38,15 @@ public class JzvdStdTikTok extends JzvdStd {
 
     @Override
     public void updateStartImage() {
-        // Only state values 5 and 7 make startButton visible with the play image. Value 7 also leaves replayTextView
-        // visible by returning before the shared hide below.
-        if (state == 5) {
+        // Only STATE_PLAYING and STATE_AUTO_COMPLETE make startButton visible with the play image.
+        // STATE_AUTO_COMPLETE also leaves replayTextView visible by returning before the shared hide
+        // below.
+        if (state == STATE_PLAYING) {
             startButton.setVisibility(VISIBLE);
             startButton.setImageResource(R.mipmap.tiktok_play_tiktok);
-        } else if (state == 8) {
+        } else if (state == STATE_ERROR) {
             startButton.setVisibility(INVISIBLE);
-        } else if (state == 7) {
+        } else if (state == STATE_AUTO_COMPLETE) {
             startButton.setVisibility(VISIBLE);
             startButton.setImageResource(R.mipmap.tiktok_play_tiktok);
             replayTextView.setVisibility(VISIBLE);
@@ -67,21 +68,21 @@ public class JzvdStdTikTok extends JzvdStd {
     }
 
     @Override
-    public void setAllControlsVisiblity(int clarityIndex, int positionInList, int stateAutoComplete,
-                  int stateError, int stateIdle, int stateLoading, int statePlaying) {
+    public void setAllControlsVisiblity(int topCon, int bottomCon, int startBtn,
+                  int loadingPro, int posterImg, int bottomPro, int retryLayout) {
         topContainer.setVisibility(INVISIBLE);
         bottomContainer.setVisibility(INVISIBLE);
-        startButton.setVisibility(stateAutoComplete);
-        loadingProgressBar.setVisibility(stateError);
-        posterImageView.setVisibility(stateIdle);
+        startButton.setVisibility(startBtn);
+        loadingProgressBar.setVisibility(loadingPro);
+        posterImageView.setVisibility(posterImg);
         bottomProgressBar.setVisibility(GONE);
-        mRetryLayout.setVisibility(statePlaying);
+        mRetryLayout.setVisibility(retryLayout);
     }
 
     @Override
     public void dissmissControlView() {
-        // For state values 0, 8 and 7 no TikTokUiRunnable is posted.
-        if (state == 0 || state == 8 || state == 7) {
+        // For STATE_NORMAL, STATE_ERROR and STATE_AUTO_COMPLETE no TikTokUiRunnable is posted.
+        if (state == STATE_NORMAL || state == STATE_ERROR || state == STATE_AUTO_COMPLETE) {
             return;
         }
         post(new TikTokUiRunnable(this));

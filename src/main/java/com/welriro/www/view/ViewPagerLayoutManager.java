@@ -8,8 +8,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     private final PagerSnapHelper snapHelper = new PagerSnapHelper();
 
     protected ViewPagerLayoutManager() {
-        // Orientation 0 is horizontal in LinearLayoutManager.
-        super(null, 0, false);
+        super(null, RecyclerView.HORIZONTAL, false);
     }
 
     @Override
@@ -19,9 +18,9 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
 
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        // LinearLayoutManager's own horizontal scroll when getOrientation() is 0; otherwise the
-        // result comes from scrollVerticallyBy.
-        return getOrientation() == 0 ? super.scrollHorizontallyBy(dx, recycler, state)
+        // LinearLayoutManager's own horizontal scroll when the orientation is horizontal; otherwise
+        // the result comes from scrollVerticallyBy.
+        return getOrientation() == RecyclerView.HORIZONTAL ? super.scrollHorizontallyBy(dx, recycler, state)
                 : super.scrollVerticallyBy(dx, recycler, state);
     }
 

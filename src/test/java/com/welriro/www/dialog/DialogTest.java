@@ -41,7 +41,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import com.welriro.www.ServerTest;
-import unnamed.BuyNoticeClickListener;
+import app.ui.core.view.dialog.BuyNoticeClickListener;
 
 public class DialogTest extends ServerTest {
     private Activity host;

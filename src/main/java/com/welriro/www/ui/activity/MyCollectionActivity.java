@@ -24,8 +24,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -36,8 +34,8 @@ import org.greenrobot.eventbus.Subscribe;
 public final class MyCollectionActivity extends BaseActivity {
 
     /**
-     * Titles and fragments are matched by index. h(position) reads this array while f() counts the
-     * list, so both must keep the same length.
+     * Titles and fragments are matched by index. getPageTitle(position) reads this array while
+     * getCount() counts the list, so both must keep the same length.
      */
     public final String[] tabTitles = new String[]{"攻略/活动", "在售小号"};
     public final ArrayList<Fragment> fragments = new ArrayList<>();
@@ -66,31 +64,21 @@ public final class MyCollectionActivity extends BaseActivity {
 
         @Override
         public Fragment getItem(int position) {
-            Fragment item = fragments.get(position);
-            Intrinsics.checkExpressionValueIsNotNull(item, "mFragments[position]");
-            return item;
+            return fragments.get(position);
         }
     }
 
     @Override
     public void initView() {
         TextView textView = (TextView) findCachedView(R.id.tv_title);
-        Intrinsics.checkExpressionValueIsNotNull(textView, "tv_title");
         textView.setText("我的收藏");
 
         TextView textView2 = (TextView) findCachedView(R.id.tv_right);
-        Intrinsics.checkExpressionValueIsNotNull(textView2, "tv_right");
         textView2.setText("收藏管理");
-
-        // This is the same view as above; the cache hands back the one instance.
-        TextView textView3 = (TextView) findCachedView(R.id.tv_right);
-        Intrinsics.checkExpressionValueIsNotNull(textView3, "tv_right");
-        // 0 is View.VISIBLE.
-        textView3.setVisibility(0);
+        textView2.setVisibility(View.VISIBLE);
 
 
         ViewPager viewPager = (ViewPager) findCachedView(R.id.vp_my_collection);
-        Intrinsics.checkExpressionValueIsNotNull(viewPager, "vp_my_collection");
         viewPager.setAdapter(new MyCollectionPagerAdapter(getSupportFragmentManager()));
         ((SlidingTabLayout) findCachedView(R.id.tl_my_collection)).setViewPager((ViewPager) findCachedView(R.id.vp_my_collection));
     }
@@ -130,11 +118,9 @@ public final class MyCollectionActivity extends BaseActivity {
                     case 0:
                         if (!allCheckedPage0) {
                             TextView textView = (TextView) findCachedView(R.id.tv_my_collection_all);
-                            Intrinsics.checkExpressionValueIsNotNull(textView, "tv_my_collection_all");
                             textView.setText("取消全选");
                         } else {
                             TextView textView = (TextView) findCachedView(R.id.tv_my_collection_all);
-                            Intrinsics.checkExpressionValueIsNotNull(textView, "tv_my_collection_all");
                             textView.setText("全选");
                         }
                         break;
@@ -142,11 +128,9 @@ public final class MyCollectionActivity extends BaseActivity {
                     case 1:
                         if (!allCheckedPage1) {
                             TextView textView = (TextView) findCachedView(R.id.tv_my_collection_all);
-                            Intrinsics.checkExpressionValueIsNotNull(textView, "tv_my_collection_all");
                             textView.setText("取消全选");
                         } else {
                             TextView textView = (TextView) findCachedView(R.id.tv_my_collection_all);
-                            Intrinsics.checkExpressionValueIsNotNull(textView, "tv_my_collection_all");
                             textView.setText("全选");
                         }
                         break;
@@ -195,20 +179,17 @@ public final class MyCollectionActivity extends BaseActivity {
 
     @Subscribe
     public final void onMyCollectionUpdate(EventMyCollectionUpdateMsg eventMyCollectionUpdateMsg) {
-        Intrinsics.checkParameterIsNotNull(eventMyCollectionUpdateMsg, "eventMyCollectionUpdateMsg");
         //攻略/活动
         if (eventMyCollectionUpdateMsg.getPos() == 0) {
             // isAll true puts the label back to "全选" and the flag to true; false shows "取消全选" and
             // clears the flag.
             if (eventMyCollectionUpdateMsg.isAll()) {
                 TextView textView = (TextView) findCachedView(R.id.tv_my_collection_all);
-                Intrinsics.checkExpressionValueIsNotNull(textView, "tv_my_collection_all");
                 textView.setText("全选");
 
                 allCheckedPage0 = true;
             } else {
                 TextView textView = (TextView) findCachedView(R.id.tv_my_collection_all);
-                Intrinsics.checkExpressionValueIsNotNull(textView, "tv_my_collection_all");
                 textView.setText("取消全选");
 
                 allCheckedPage0 = false;
@@ -218,13 +199,11 @@ public final class MyCollectionActivity extends BaseActivity {
         } else if (eventMyCollectionUpdateMsg.getPos() == 1) {
             if (eventMyCollectionUpdateMsg.isAll()) {
                 TextView textView = (TextView) findCachedView(R.id.tv_my_collection_all);
-                Intrinsics.checkExpressionValueIsNotNull(textView, "tv_my_collection_all");
                 textView.setText("全选");
 
                 allCheckedPage1 = true;
             } else {
                 TextView textView = (TextView) findCachedView(R.id.tv_my_collection_all);
-                Intrinsics.checkExpressionValueIsNotNull(textView, "tv_my_collection_all");
                 textView.setText("取消全选");
 
                 allCheckedPage1 = false;

@@ -7,8 +7,6 @@ import android.widget.TextView;
 import com.welriro.www.R;
 import com.welriro.www.bean.EventMyCollectionMsg;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import org.greenrobot.eventbus.EventBus;
 
 // type: 0 back, 1 manage toggle, 2 select-all toggle, 3 delete
@@ -37,12 +35,10 @@ public final class MyCollectionClickListener implements View.OnClickListener {
                 // flags to true.
                 boolean isEdit = ((MyCollectionActivity) this.host).editMode;
                 LinearLayout linearLayout = (LinearLayout) ((MyCollectionActivity) this.host).findCachedView(R.id.ll_my_collection_del);
-                Intrinsics.checkExpressionValueIsNotNull(linearLayout, "ll_my_collection_del");
                 if (isEdit) {
                     linearLayout.setVisibility(View.GONE);
                     ((MyCollectionActivity) this.host).editMode = false;
                     TextView textView = (TextView) ((MyCollectionActivity) this.host).findCachedView(R.id.tv_right);
-                    Intrinsics.checkExpressionValueIsNotNull(textView, "tv_right");
                     textView.setText("收藏管理");
 
                     EventBus.getDefault().post(new EventMyCollectionMsg(((MyCollectionActivity) this.host).currentPage, 0));
@@ -50,7 +46,6 @@ public final class MyCollectionClickListener implements View.OnClickListener {
                     linearLayout.setVisibility(View.VISIBLE);
                     ((MyCollectionActivity) this.host).editMode = true;
                     TextView textView = (TextView) ((MyCollectionActivity) this.host).findCachedView(R.id.tv_right);
-                    Intrinsics.checkExpressionValueIsNotNull(textView, "tv_right");
                     textView.setText("取消");
 
                     EventBus.getDefault().post(new EventMyCollectionMsg(((MyCollectionActivity) this.host).currentPage, 1));
@@ -65,7 +60,6 @@ public final class MyCollectionClickListener implements View.OnClickListener {
                     case 0:
                         boolean isAll0 = ((MyCollectionActivity) this.host).allCheckedPage0;
                         TextView textView0 = (TextView) ((MyCollectionActivity) this.host).findCachedView(R.id.tv_my_collection_all);
-                        Intrinsics.checkExpressionValueIsNotNull(textView0, "tv_my_collection_all");
                         // If the flag is true, the label becomes "取消全选" and code 2 goes out; if
                         // false, the label becomes "全选" and code 3 goes out. The flag is flipped
                         // only after the message is sent.
@@ -83,7 +77,6 @@ public final class MyCollectionClickListener implements View.OnClickListener {
                     case 1:
                         boolean isAll1 = ((MyCollectionActivity) this.host).allCheckedPage1;
                         TextView textView1 = (TextView) ((MyCollectionActivity) this.host).findCachedView(R.id.tv_my_collection_all);
-                        Intrinsics.checkExpressionValueIsNotNull(textView1, "tv_my_collection_all");
                         if (isAll1) {
                             textView1.setText("取消全选");
 

@@ -23,16 +23,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Two-tab coupon screen. The fragment list is built once per instance and served by index.
  */
 public final class MyCouponActivity extends BaseActivity {
 
    /**
-    * Titles and fragments share indices. h(position) reads this array while f() counts the list,
-    * so the two must stay equal in length.
+    * Titles and fragments share indices. getPageTitle(position) reads this array while getCount()
+    * counts the list, so the two must stay equal in length.
     */
    public final String[] tabTitles = new String[]{"未使用", "已过期"};
    public final ArrayList<Fragment> fragments = new ArrayList<>();
@@ -67,11 +65,9 @@ public final class MyCouponActivity extends BaseActivity {
    @Override
    public void initView() {
       TextView textView = (TextView) findCachedView(R.id.tv_title);
-      Intrinsics.checkExpressionValueIsNotNull(textView, "tv_title");
       textView.setText("我的抵扣券");
 
       ViewPager viewPager = (ViewPager) findCachedView(R.id.vp_my_coupon);
-      Intrinsics.checkExpressionValueIsNotNull(viewPager, "vp_my_coupon");
       viewPager.setAdapter(new CouponPagerAdapter(getSupportFragmentManager()));
       ((SlidingTabLayout) findCachedView(R.id.tl_my_coupon)).setViewPager((ViewPager) findCachedView(R.id.vp_my_coupon));
    }
@@ -82,12 +78,12 @@ public final class MyCouponActivity extends BaseActivity {
 
    @Override
    public void initListener() {
-      ((ImageButton) findCachedView(R.id.iv_back)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+      ((ImageButton) findCachedView(R.id.iv_back)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             finish();
          }
-      }));
+      });
    }
 
    /**
@@ -126,9 +122,7 @@ public final class MyCouponActivity extends BaseActivity {
       @Override
       public Fragment getItem(int position) {
          // The same instance is returned for a given position every time.
-         Fragment item = fragments.get(position);
-         Intrinsics.checkExpressionValueIsNotNull(item, "mFragments[position]");
-         return item;
+         return fragments.get(position);
       }
 
       public CouponPagerAdapter(FragmentManager supportFragmentManager) {

@@ -21,8 +21,6 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.HashMap;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Two-page download screen with no tab strip and no page titles.
  */
@@ -42,11 +40,9 @@ public final class MyDownloadActivity extends BaseActivity {
    @Override
    public void initView() {
       TextView textView = (TextView) this.findCachedView(R.id.tv_title);
-      Intrinsics.checkExpressionValueIsNotNull(textView, "tv_title");
       textView.setText("我的下载");
 
       ViewPager viewPager = (ViewPager) this.findCachedView(R.id.vp_my_download);
-      Intrinsics.checkExpressionValueIsNotNull(viewPager, "vp_my_download");
       viewPager.setAdapter(new DownloadPagerAdapter(getSupportFragmentManager()));
    }
 
@@ -56,12 +52,12 @@ public final class MyDownloadActivity extends BaseActivity {
 
    @Override
    public void initListener() {
-      ((ImageButton) this.findCachedView(R.id.iv_back)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+      ((ImageButton) this.findCachedView(R.id.iv_back)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             finish();
          }
-      }));
+      });
    }
 
    /**

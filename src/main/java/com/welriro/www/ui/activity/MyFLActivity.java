@@ -23,16 +23,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Two-tab screen whose fragment list is built once per instance and served by index.
  */
 public final class MyFLActivity extends BaseActivity {
 
    /**
-    * Titles and fragments share indices. h(position) reads this array while f() counts the list,
-    * so the two must stay equal in length.
+    * Titles and fragments share indices. getPageTitle(position) reads this array while getCount()
+    * counts the list, so the two must stay equal in length.
     */
    public final String[] tabTitles = new String[]{"官方动态", "游戏活动"};
    public final ArrayList<Fragment> fragments = new ArrayList<>();
@@ -67,11 +65,9 @@ public final class MyFLActivity extends BaseActivity {
    @Override
    public void initView() {
       TextView textView = (TextView) findCachedView(R.id.tv_title);
-      Intrinsics.checkExpressionValueIsNotNull(textView, "tv_title");
       textView.setText("活动福利");
 
       ViewPager viewPager = (ViewPager) findCachedView(R.id.vp_my_fl);
-      Intrinsics.checkExpressionValueIsNotNull(viewPager, "vp_my_fl");
       viewPager.setAdapter(new FLPagerAdapter(getSupportFragmentManager()));
       ((SlidingTabLayout) findCachedView(R.id.tl_my_fl)).setViewPager((ViewPager) findCachedView(R.id.vp_my_fl));
    }
@@ -82,12 +78,12 @@ public final class MyFLActivity extends BaseActivity {
 
    @Override
    public void initListener() {
-      ((ImageButton) findCachedView(R.id.iv_back)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+      ((ImageButton) findCachedView(R.id.iv_back)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             finish();
          }
-      }));
+      });
    }
 
    /**
@@ -126,9 +122,7 @@ public final class MyFLActivity extends BaseActivity {
       @Override
       public Fragment getItem(int position) {
          // The same instance is returned for a given position every time.
-         Fragment item = fragments.get(position);
-         Intrinsics.checkExpressionValueIsNotNull(item, "mFragments[position]");
-         return item;
+         return fragments.get(position);
       }
 
       public FLPagerAdapter(FragmentManager supportFragmentManager) {

@@ -52,18 +52,14 @@ public final class VoucherActivity extends BaseActivity {
 
         TextView tvRight = (TextView) findViewCached(R.id.tv_right);
         tvRight.setText("兑换记录");
-
-        TextView tvRight2 = (TextView) findViewCached(R.id.tv_right);
-        tvRight2.setVisibility(View.VISIBLE);
+        tvRight.setVisibility(View.VISIBLE);
 
         ViewPager viewPager = (ViewPager) findViewCached(R.id.vp_voucher);
         viewPager.setAdapter(new VoucherPagerAdapter(getSupportFragmentManager()));
 
         SlidingTabLayout tabLayout = (SlidingTabLayout) findViewCached(R.id.tl_voucher);
-        tabLayout.setViewPager((ViewPager) findViewCached(R.id.vp_voucher));
-
-        ViewPager viewPager2 = (ViewPager) findViewCached(R.id.vp_voucher);
-        viewPager2.setCurrentItem(initialPosition, false);
+        tabLayout.setViewPager(viewPager);
+        viewPager.setCurrentItem(initialPosition, false);
     }
 
     @Override
@@ -143,8 +139,7 @@ public final class VoucherActivity extends BaseActivity {
 
         @Override
         public Fragment getItem(int position) {
-            Object obj = tabFragments.get(position);
-            return (Fragment) obj;
+            return tabFragments.get(position);
         }
 
         public VoucherPagerAdapter(FragmentManager manager) {

@@ -9,12 +9,10 @@ import network.request.HttpRequest;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import network.ContextHolder;
 import network.request.RequestBuilder;
 
 import app.base.BaseActivity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
@@ -57,10 +55,8 @@ public final class VoucherHistoryActivity extends BaseActivity implements Vouche
         tvTitle.setText("兑换记录");
 
         RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.rv_voucher_history);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-
-        RecyclerView recyclerView2 = (RecyclerView) findViewCached(R.id.rv_voucher_history);
-        recyclerView2.setAdapter(new VoucherHistoryAdapter(historyList));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        recyclerView.setAdapter(new VoucherHistoryAdapter(historyList));
     }
 
     @Override
@@ -89,8 +85,7 @@ public final class VoucherHistoryActivity extends BaseActivity implements Vouche
             }
         });
 
-        SmartRefreshLayout srlVoucherHistory2 = (SmartRefreshLayout) findViewCached(R.id.srl_voucher_history);
-        srlVoucherHistory2.setOnLoadMoreListener(new OnLoadMoreListener() {
+        srlVoucherHistory.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public final void onLoadMore(RefreshLayout refreshLayout) {
                 // Incremented before the request, so the response is handled against the page it
@@ -110,7 +105,6 @@ public final class VoucherHistoryActivity extends BaseActivity implements Vouche
         String username = AppApplication.username;
         int pageNumber = this.pageNumber;
 
-        Context context = ContextHolder.context;
         RequestBuilder requestBuilder =
                 new HttpRequest("/cdcloud/pay/djq_remain").put("username", username);
         requestBuilder.put("pagecode", String.valueOf(pageNumber));
@@ -129,15 +123,13 @@ public final class VoucherHistoryActivity extends BaseActivity implements Vouche
                 // View state is 2 when the first page has no rows and 0 when it has some.
                 multiStateView.setViewState(2);
             } else {
-                MultiStateView multiStateView2 =
+                MultiStateView multiStateView =
                         (MultiStateView) findViewCached(R.id.msv_voucher_history);
-                multiStateView2.setViewState(0);
+                multiStateView.setViewState(0);
             }
             SmartRefreshLayout srlVoucherHistory = (SmartRefreshLayout) findViewCached(R.id.srl_voucher_history);
             srlVoucherHistory.finishRefresh();
-
-            SmartRefreshLayout srlVoucherHistory2 = (SmartRefreshLayout) findViewCached(R.id.srl_voucher_history);
-            srlVoucherHistory2.setNoMoreData(false);
+            srlVoucherHistory.setNoMoreData(false);
         }
         // Compares the page just loaded with total_page. With total_page 3, pages 1 and 2 take the
         // first branch and page 3 takes the second.
@@ -145,8 +137,8 @@ public final class VoucherHistoryActivity extends BaseActivity implements Vouche
             SmartRefreshLayout srlVoucherHistory = (SmartRefreshLayout) findViewCached(R.id.srl_voucher_history);
             srlVoucherHistory.finishLoadMore(true);
         } else {
-            SmartRefreshLayout srlVoucherHistory2 = (SmartRefreshLayout) findViewCached(R.id.srl_voucher_history);
-            srlVoucherHistory2.finishLoadMoreWithNoMoreData();
+            SmartRefreshLayout srlVoucherHistory = (SmartRefreshLayout) findViewCached(R.id.srl_voucher_history);
+            srlVoucherHistory.finishLoadMoreWithNoMoreData();
         }
         // Appended in place to the list the adapter was built with, then the whole adapter is
         // redrawn.
@@ -182,8 +174,6 @@ public final class VoucherHistoryActivity extends BaseActivity implements Vouche
         if (pageNumber > 1) pageNumber--;
         SmartRefreshLayout srlVoucherHistory = (SmartRefreshLayout) findViewCached(R.id.srl_voucher_history);
         srlVoucherHistory.finishRefresh();
-
-        SmartRefreshLayout srlVoucherHistory2 = (SmartRefreshLayout) findViewCached(R.id.srl_voucher_history);
-        srlVoucherHistory2.finishLoadMore(true);
+        srlVoucherHistory.finishLoadMore(true);
     }
 }

@@ -41,8 +41,7 @@ public final class WorkOrderClickListener implements View.OnClickListener {
 
                 // Search opens only when a token is present. Nothing here reopens it after login.
                 if (isLoggedIn) {
-                    WorkOrderActivity context = (WorkOrderActivity) this.owner;
-                    context.startActivity(new Intent(context, WorkOrderSearchActivity.class));
+                    activity.startActivity(new Intent(activity, WorkOrderSearchActivity.class));
                     return;
                 }
                 return;

@@ -33,16 +33,15 @@ public final class WorkOrderItemClickListener implements OnItemClickListener {
                 int size = ((WorkOrderActivity) this.owner).workOrderTabData.size();
                 // Exactly one tab, the clicked one, stays selected.
                 for (int i = 0; i < size; ++i) {
-                    Object obj =
+                    WorkOrderTabBean bean =
                             ((WorkOrderActivity) this.owner).workOrderTabData.get(i);
-                    WorkOrderTabBean bean = (WorkOrderTabBean) obj;
                     bean.setSelect(i == position);
                 }
                 RecyclerView recyclerView = (RecyclerView) ((WorkOrderActivity) this.owner).findViewCached(R.id.rv_work_order_tab);
 
-                RecyclerView.Adapter adapter2 = recyclerView.getAdapter();
-                if (adapter2 != null) {
-                    adapter2.notifyDataSetChanged();
+                RecyclerView.Adapter tabAdapter = recyclerView.getAdapter();
+                if (tabAdapter != null) {
+                    tabAdapter.notifyDataSetChanged();
                 }
                 ((WorkOrderActivity) this.owner).workOrderQuestionData.clear();
 
@@ -63,9 +62,9 @@ public final class WorkOrderItemClickListener implements OnItemClickListener {
                 }
 
                 RecyclerView recyclerView2 = (RecyclerView) ((WorkOrderActivity) this.owner).findViewCached(R.id.rv_work_order_content);
-                RecyclerView.Adapter adapter3 = recyclerView2.getAdapter();
-                if (adapter3 != null) {
-                    adapter3.notifyDataSetChanged();
+                RecyclerView.Adapter contentAdapter = recyclerView2.getAdapter();
+                if (contentAdapter != null) {
+                    contentAdapter.notifyDataSetChanged();
                 }
                 ((WorkOrderActivity) this.owner).selectedTabIndex = position;
                 return;
@@ -73,11 +72,11 @@ public final class WorkOrderItemClickListener implements OnItemClickListener {
                 int tabIndex =
                         ((WorkOrderActivity) this.owner).selectedTabIndex;
                 WorkOrderActivity activity = (WorkOrderActivity) this.owner;
-                Intent intent3 = new Intent(activity, WorkOrderQuestionActivity.class);
+                Intent intent = new Intent(activity, WorkOrderQuestionActivity.class);
                 // "pos" is the index within the selected tab's question list.
-                intent3.putExtra("tab", tabIndex);
-                intent3.putExtra("pos", position);
-                activity.startActivity(intent3);
+                intent.putExtra("tab", tabIndex);
+                intent.putExtra("pos", position);
+                activity.startActivity(intent);
                 return;
             default:
                 // Any other type throws NullPointerException.

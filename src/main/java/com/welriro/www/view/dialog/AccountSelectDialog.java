@@ -16,7 +16,7 @@ import com.welriro.www.bean.AccountListBean;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.AccountSelectClickListener;
+import app.ui.core.view.dialog.AccountSelectClickListener;
 
 /**
  * Bottom sheet listing accounts. The list given to the constructor or to setSmallData goes to the
@@ -52,7 +52,6 @@ public final class AccountSelectDialog extends BottomPopupView {
     public void onCreate() {
         RecyclerView rvAccountSelect = (RecyclerView) this.findViewCached(R.id.rv_account_select);
         rvAccountSelect.setLayoutManager(new LinearLayoutManager(this.getContext()));
-        rvAccountSelect = (RecyclerView) this.findViewCached(R.id.rv_account_select);
         rvAccountSelect.setAdapter(new AccountSelectAdapter(this.accountList));
         ((TextView) this.findViewCached(R.id.tv_dialog_account_select_close)).setOnClickListener(new AccountSelectClickListener(0, this));
         ((TextView) this.findViewCached(R.id.tv_dialog_account_select_confirm)).setOnClickListener(new AccountSelectClickListener(1, this));
@@ -66,7 +65,7 @@ public final class AccountSelectDialog extends BottomPopupView {
         int i = 0;
 
         for(int size = this.accountList.size(); i < size; ++i) {
-            if (((AccountListBean)this.accountList.get(i)).isSelect()) {
+            if (this.accountList.get(i).isSelect()) {
                 return this.accountList.get(i);
             }
         }

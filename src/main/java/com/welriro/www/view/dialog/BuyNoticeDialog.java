@@ -9,7 +9,7 @@ import com.welriro.www.R;
 
 import java.util.HashMap;
 
-import unnamed.BuyNoticeClickListener;
+import app.ui.core.view.dialog.BuyNoticeClickListener;
 
 /**
  * Centred notice with a buy button and a protocol link. BuyNoticeClickListener tells them apart by

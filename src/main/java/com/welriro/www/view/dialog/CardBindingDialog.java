@@ -12,7 +12,7 @@ import com.welriro.www.R;
 
 import java.util.HashMap;
 
-import unnamed.CardBindingClickListener;
+import app.ui.core.view.dialog.CardBindingClickListener;
 
 /**
  * Centred dialog that also receives IdCallback results. Success reaches showId; showError only
@@ -47,7 +47,7 @@ public final class CardBindingDialog extends CenterPopupView implements IdCallba
 
      @Override
      public void showError(String msg) {
-          Toast.makeText(this.getContext(), (CharSequence)msg, Toast.LENGTH_SHORT).show();
+          Toast.makeText(this.getContext(), msg, Toast.LENGTH_SHORT).show();
      }
 
      /**
@@ -56,7 +56,7 @@ public final class CardBindingDialog extends CenterPopupView implements IdCallba
       */
      @Override
      public void showId(String msg) {
-          Toast.makeText(this.getContext(), (CharSequence)msg, Toast.LENGTH_SHORT).show();
+          Toast.makeText(this.getContext(), msg, Toast.LENGTH_SHORT).show();
           onConfirmListener.onConfirm();
           dismiss();
      }

@@ -45,10 +45,10 @@ public final class CenterTipDialog extends CenterPopupView {
      public void onCreate() {
           TextView tvDialogCenterTipContent = (TextView)this.findViewCached(R.id.tv_dialog_center_tip_content);
           // setText with null content shows an empty line.
-          tvDialogCenterTipContent.setText((CharSequence)this.content);
+          tvDialogCenterTipContent.setText(this.content);
           TextView tvDialogCenterTipConfirm = (TextView)this.findViewCached(R.id.tv_dialog_center_tip_confirm);
-          tvDialogCenterTipConfirm.setText((CharSequence)this.confirm);
-          ((TextView)this.findViewCached(R.id.tv_dialog_center_tip_confirm)).setOnClickListener(new CenterTipConfirmClickListener(this));
+          tvDialogCenterTipConfirm.setText(this.confirm);
+          tvDialogCenterTipConfirm.setOnClickListener(new CenterTipConfirmClickListener(this));
      }
 
      /**

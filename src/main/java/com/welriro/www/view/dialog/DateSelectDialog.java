@@ -15,8 +15,8 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
 
-import unnamed.DateSelectClickListener;
-import unnamed.DateSelectItemListener;
+import app.ui.core.view.dialog.DateSelectClickListener;
+import app.ui.core.view.dialog.DateSelectItemListener;
 
 /**
  * Bottom wheel picker for year, month and day. It opens on today's date, and the years run from
@@ -54,18 +54,15 @@ public final class DateSelectDialog extends BottomPopupView {
                months.add(AppHelper.formatNumber(i) + "月");
           }
 
-          // Calendar field 1 is YEAR, 2 is MONTH (zero-based) and 5 is DAY_OF_MONTH.
-          int yearsInt = Calendar.getInstance().get(1);
+          int yearsInt = Calendar.getInstance().get(Calendar.YEAR);
 
           for (i = 1900; i <= 2100; i++) {
                years.add(i + "年");
           }
 
           yearText = String.valueOf(yearsInt);
-          currentMonth = Calendar.getInstance().get(2);
-          currentDay = Calendar.getInstance().get(5);
-          Calendar.getInstance().get(10);
-          Calendar.getInstance().get(13);
+          currentMonth = Calendar.getInstance().get(Calendar.MONTH);
+          currentDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
           // monthText is 1-based while currentMonth stays 0-based for the picker position. For
           // example, March gives currentMonth 2 and monthText "3".
           monthText = String.valueOf(currentMonth + 1);
@@ -75,9 +72,9 @@ public final class DateSelectDialog extends BottomPopupView {
           int y = Integer.parseInt(yearText);
           int m = currentMonth;
           Calendar now = Calendar.getInstance();
-          now.set(1, y);
-          now.set(2, m);
-          int monthMax = now.getActualMaximum(5);
+          now.set(Calendar.YEAR, y);
+          now.set(Calendar.MONTH, m);
+          int monthMax = now.getActualMaximum(Calendar.DAY_OF_MONTH);
           days.clear();
           i = 1;
           if (i <= monthMax) {
@@ -100,7 +97,7 @@ public final class DateSelectDialog extends BottomPopupView {
           WheelPicker yearPicker = (WheelPicker)this.findViewCached(R.id.dialog_date_select_year);
           // The year position is found by its label, the year plus 年. For 2024 this is index 124
           // (2024 − 1900); indexOfSubList gives −1 when there is no match.
-          yearPicker.setSelectedItemPosition(Collections.indexOfSubList(this.years, kotlin.collections.CollectionsKt.listOf(new String[]{this.yearText + "年"})));
+          yearPicker.setSelectedItemPosition(Collections.indexOfSubList(this.years, Collections.singletonList(this.yearText + "年")));
           WheelPicker monthPicker = (WheelPicker)this.findViewCached(R.id.dialog_date_select_month);
           // months holds 1月 at index 0, so currentMonth is already the position.
           monthPicker.setSelectedItemPosition(this.currentMonth);

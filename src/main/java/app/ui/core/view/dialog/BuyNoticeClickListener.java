@@ -1,4 +1,4 @@
-package unnamed;
+package app.ui.core.view.dialog;
 
 import android.view.View;
 
