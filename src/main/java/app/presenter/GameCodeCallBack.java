@@ -5,7 +5,7 @@ import app.ui.callback.InputCallback;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * GamePresenter result handler. Success text becomes an input hint.
+ * GamePresenter result handler. Success text is the order the view pays with Alipay.
  */
 public final class GameCodeCallBack implements GenericResultCallback {
     public GameCodeCallBack(GamePresenter presenter) {
@@ -16,7 +16,7 @@ public final class GameCodeCallBack implements GenericResultCallback {
 
     @Override
     public void showResult(@NotNull String msg, @NotNull String code) {
-        this.presenter.view.showConfirm(msg, code);
+        this.presenter.view.showAlipayFailure(msg, code);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class GameCodeCallBack implements GenericResultCallback {
         InputCallback view = this.presenter.view;
         // Null results throw NullPointerException before any view call.
         if (obj != null) {
-            view.showHint((String) obj);
+            view.payAlipayOrder((String) obj);
         } else {
             throw new NullPointerException();
         }

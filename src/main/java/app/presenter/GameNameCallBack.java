@@ -5,7 +5,7 @@ import app.ui.callback.InputCallback;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * GamePresenter result handler. Success text is shown as an input hint.
+ * GamePresenter result handler. Success text is the order the view pays with Alipay.
  */
 public final class GameNameCallBack implements GenericResultCallback {
     public GameNameCallBack(GamePresenter presenter) {
@@ -16,7 +16,7 @@ public final class GameNameCallBack implements GenericResultCallback {
 
     @Override
     public void showResult(@NotNull String msg, @NotNull String code) {
-        this.presenter.view.showConfirm(msg, code);
+        this.presenter.view.showAlipayFailure(msg, code);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class GameNameCallBack implements GenericResultCallback {
         // Null results throw NullPointerException, and non-String results throw
         // ClassCastException.
         if (obj != null) {
-            view.showHint((String) obj);
+            view.payAlipayOrder((String) obj);
         } else {
             throw new NullPointerException();
         }

@@ -1,33 +1,35 @@
 package app.presenter;
 
 import app.ui.callback.InputCallback;
-import app.ui.callback.GenericResultCallback;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 /**
- * Failures go to showConfirm with msg and code; success goes to showHint.
+ * Failures go to showAlipayFailure with msg and code; success goes to payAlipayOrder.
  */
-public final class GameStringListenerB implements GenericResultCallback<String> {
+public final class GameStringListenerB implements app.ui.callback.GenericResultCallback<java.lang.String> {
     
     public final GamePresenter presenter;
     
     @Override
-    public void showResult(@NotNull String msg, @NotNull String code) {
-        presenter.view.showConfirm(msg, code);
+    public void showResult(@org.jetbrains.annotations.NotNull()
+    java.lang.String msg, @org.jetbrains.annotations.NotNull()
+    java.lang.String code) {
+        presenter.view.showAlipayFailure(msg, code);
     }
     
     @Override
-    public void onSuccess(@Nullable String data, @NotNull String msg) {
+    public void onSuccess(@org.jetbrains.annotations.Nullable()
+    java.lang.String data, @org.jetbrains.annotations.NotNull()
+    java.lang.String msg) {
         InputCallback view = presenter.view;
         // Null data throws before any view call; msg is unused on success.
         if (data == null) {
             throw new NullPointerException();
         }
-        view.showHint(data);
+        view.payAlipayOrder(data);
     }
     
-    public GameStringListenerB(@NotNull GamePresenter presenter) {
+    public GameStringListenerB(@org.jetbrains.annotations.NotNull()
+    GamePresenter presenter) {
         super();
         this.presenter = presenter;
     }

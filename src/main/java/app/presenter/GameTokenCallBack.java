@@ -5,7 +5,7 @@ import app.ui.callback.InputCallback;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * GamePresenter result handler. Success text is shown as a warning, not a hint.
+ * GamePresenter result handler. Success text is the Alipay page the view opens.
  */
 public final class GameTokenCallBack implements GenericResultCallback {
     public GameTokenCallBack(GamePresenter presenter) {
@@ -16,7 +16,7 @@ public final class GameTokenCallBack implements GenericResultCallback {
 
     @Override
     public void showResult(@NotNull String msg, @NotNull String code) {
-        this.presenter.view.showConfirm(msg, code);
+        this.presenter.view.showAlipayFailure(msg, code);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class GameTokenCallBack implements GenericResultCallback {
         InputCallback view = this.presenter.view;
         // Null results throw NullPointerException before any view call.
         if (obj != null) {
-            view.showWarning((String) obj);
+            view.openAlipayPage((String) obj);
         } else {
             throw new NullPointerException();
         }

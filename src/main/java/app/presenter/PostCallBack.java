@@ -16,16 +16,16 @@ public final class PostCallBack implements GenericResultCallback {
 
     @Override
     public void showResult(@NotNull String msg, @NotNull String code) {
-        this.presenter.view.showFailureConfirm(msg, code);
+        this.presenter.view.showWxPayFailure(msg, code);
     }
 
     @Override
     public void onSuccess(Object obj, @NotNull String msg) {
         FailureInfoCallback view = this.presenter.view;
-        // A null result throws NullPointerException and never reaches showDetail; a non-String
-        // throws ClassCastException.
+        // A null result throws NullPointerException and never reaches openWxPayWebPage; a
+        // non-String throws ClassCastException.
         if (obj != null) {
-            view.showDetail((String) obj);
+            view.openWxPayWebPage((String) obj);
         } else {
             throw new NullPointerException();
         }

@@ -4,7 +4,7 @@ import app.ui.callback.GenericResultCallback;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * WxPayPresenter result handler that shows success as a summary.
+ * WxPayPresenter result handler that opens a successful result as the WeChat pay page.
  */
 public final class PostStatusCallBack implements GenericResultCallback {
     public PostStatusCallBack(WxPayPresenter presenter) {
@@ -15,12 +15,12 @@ public final class PostStatusCallBack implements GenericResultCallback {
 
     @Override
     public void showResult(@NotNull String msg, @NotNull String code) {
-        this.presenter.view.showFailureConfirm(msg, code);
+        this.presenter.view.showWxPayFailure(msg, code);
     }
 
     @Override
     public void onSuccess(Object obj, @NotNull String msg) {
         // A null obj is passed on as null, and a non-String throws ClassCastException.
-        this.presenter.view.showSummary((String) obj);
+        this.presenter.view.openWxPayPage((String) obj);
     }
 }

@@ -5,7 +5,7 @@ import app.ui.callback.GenericResultCallback;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * WxPayPresenter result handler that shows a successful result as a summary.
+ * WxPayPresenter result handler that opens a successful result as the WeChat pay page.
  */
 public final class PostTitleCallBack implements GenericResultCallback {
     public PostTitleCallBack(WxPayPresenter presenter) {
@@ -16,15 +16,15 @@ public final class PostTitleCallBack implements GenericResultCallback {
 
     @Override
     public void showResult(@NotNull String msg, @NotNull String code) {
-        this.presenter.view.showFailureConfirm(msg, code);
+        this.presenter.view.showWxPayFailure(msg, code);
     }
 
     @Override
     public void onSuccess(Object obj, @NotNull String msg) {
         FailureInfoCallback view = this.presenter.view;
-        // A null result throws NullPointerException instead of reaching showSummary.
+        // A null result throws NullPointerException instead of reaching openWxPayPage.
         if (obj != null) {
-            view.showSummary((String) obj);
+            view.openWxPayPage((String) obj);
         } else {
             throw new NullPointerException();
         }

@@ -14,17 +14,17 @@ public final class WxPayListener implements GenericResultCallback<String> {
     
     @Override
     public void showResult(@NotNull String msg, @NotNull String code) {
-        owner.view.showFailureConfirm(msg, code);
+        owner.view.showWxPayFailure(msg, code);
     }
     
     @Override
     public void onSuccess(@Nullable String data, @NotNull String msg) {
         FailureInfoCallback view = owner.view;
-        // A null data throws before the view is touched, so showSummary never sees null.
+        // A null data throws before the view is touched, so openWxPayPage never sees null.
         if (data == null) {
             throw new NullPointerException();
         }
-        view.showSummary(data);
+        view.openWxPayPage(data);
     }
     
     public WxPayListener(@NotNull WxPayPresenter owner) {

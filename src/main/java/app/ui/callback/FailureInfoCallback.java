@@ -4,12 +4,9 @@ package app.ui.callback;
  * This does not extend PageLifecycle, so no lifecycle methods are required.
  */
 public interface FailureInfoCallback {
-    void showSummary(String message);
+    void openWxPayPage(String url);
 
-    void showDetail(String message);
+    void openWxPayWebPage(String url);
 
-    /**
-     * Title and content are separate Strings, and each needs handling on its own.
-     */
-    void showFailureConfirm(String title, String content);
+    void showWxPayFailure(String message, String code);
 }

@@ -5,12 +5,9 @@ package app.ui.callback;
  * absent.
  */
 public interface InputCallback {
-    void showHint(String message);
+    void payAlipayOrder(String order);
 
-    /**
-     * Title and content are separate Strings, so implementers must handle each independently.
-     */
-    void showConfirm(String title, String content);
+    void showAlipayFailure(String message, String code);
 
-    void showWarning(String message);
+    void openAlipayPage(String url);
 }

@@ -99,9 +99,10 @@ public class PresenterTest extends ServerTest {
                 new WxPayListener(new WxPayPresenter(view(FailureInfoCallback.class))));
         await(9);
         Collections.sort(got);
-        String[] expected = {"showCommand:{\"id\":\"1\"", "showError:游戏不存在", "showFailureConfirm:用户不存在:-1",
-                "showImageUrl:获取成功", "showInviteInfo:{\"invite_code\":\"WL1001\"", "showKey:获取成功",
-                "showRecommendedGames:[{\"id\":\"5\"", "showServerName:获取成功", "showVoucherGames:[{\"id\":\"1\",\"name\":\"龙城霸业代金券\""};
+        String[] expected = {"showCommand:{\"id\":\"1\"", "showError:游戏不存在", "showImageUrl:获取成功",
+                "showInviteInfo:{\"invite_code\":\"WL1001\"", "showKey:获取成功", "showRecommendedGames:[{\"id\":\"5\"",
+                "showServerName:获取成功", "showVoucherGames:[{\"id\":\"1\",\"name\":\"龙城霸业代金券\"",
+                "showWxPayFailure:用户不存在:-1"};
         for (int i = 0; i < expected.length; i++) {
             assertTrue(got.get(i), got.get(i).startsWith(expected[i]));
         }

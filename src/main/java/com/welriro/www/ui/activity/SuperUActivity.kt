@@ -10,9 +10,9 @@ import app.ui.callback.FailureInfoCallback
 import app.ui.callback.InputCallback
 import app.ui.callback.PayTypeCallback
 import com.lxj.xpopup.core.PopupInfo
-import app.presenter.GameStringListenerA
+import app.presenter.AlipayH5PayListener
 import app.presenter.GamePresenter
-import app.presenter.GameStringListenerD
+import app.presenter.AlipayAppPayListener
 import app.presenter.PostCallBack
 import app.presenter.SuperUPresenter
 import app.presenter.WxPayListener
@@ -46,7 +46,7 @@ class SuperUActivity : BaseActivity(), InputCallback, FailureInfoCallback, PayTy
     var selectedPayType = "zfb"
     var selectedPosition = "0"
 
-    override fun showConfirm(msg: String, code: String) {
+    override fun showAlipayFailure(msg: String, code: String) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
         val recBtn = findViewById<TextView>(R.id.tv_super_u_recharge)
         recBtn.isEnabled = true
@@ -146,7 +146,7 @@ class SuperUActivity : BaseActivity(), InputCallback, FailureInfoCallback, PayTy
                         jsonObject.put("pr", type)
                         Base64Http.postHttpZ(
                             "http://api.service.example/cdcloud/Vippay/alipayh5",
-                            jsonObject.toString(), String::class.java, GameStringListenerA(zfbPresenter)
+                            jsonObject.toString(), String::class.java, AlipayH5PayListener(zfbPresenter)
                         )
                     } catch (e: JSONException) {
                         e.printStackTrace()
@@ -173,7 +173,7 @@ class SuperUActivity : BaseActivity(), InputCallback, FailureInfoCallback, PayTy
                         jsonObject.put("pr", type)
                         Base64Http.postHttpZ(
                             "http://api.service.example/cdcloud/Vippay/alipay",
-                            jsonObject.toString(), String::class.java, GameStringListenerD(zfbPresenter)
+                            jsonObject.toString(), String::class.java, AlipayAppPayListener(zfbPresenter)
                         )
                     } catch (e: JSONException) {
                         e.printStackTrace()
@@ -253,12 +253,12 @@ class SuperUActivity : BaseActivity(), InputCallback, FailureInfoCallback, PayTy
         super.onCreate(savedInstanceState)
     }
 
-    override fun showWarning(msg: String) {
+    override fun openAlipayPage(msg: String) {
         AppHelper.startPayment(this, msg)
         val recBtn = findViewById<TextView>(R.id.tv_super_u_recharge)
         recBtn.isEnabled = true
     }
-    override fun showHint(msg: String) {
+    override fun payAlipayOrder(msg: String) {
         AppHelper.pay(this, msg, object : PayCallback {
             override fun onSuccess() {
                 Toast.makeText(this@SuperUActivity, "支付成功", Toast.LENGTH_SHORT).show()
@@ -272,13 +272,13 @@ class SuperUActivity : BaseActivity(), InputCallback, FailureInfoCallback, PayTy
         recBtn.isEnabled = true
     }
 
-    override fun showFailureConfirm(msg: String, code: String) {
+    override fun showWxPayFailure(msg: String, code: String) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
         val recBtn = findViewById<TextView>(R.id.tv_super_u_recharge)
         recBtn.isEnabled = true
     }
 
-    override fun showDetail(url: String) {
+    override fun openWxPayWebPage(url: String) {
         WebUrlPayActivity.launch(this, url, "支付")
         val recBtn = findViewById<TextView>(R.id.tv_super_u_recharge)
         recBtn.isEnabled = true
@@ -287,7 +287,7 @@ class SuperUActivity : BaseActivity(), InputCallback, FailureInfoCallback, PayTy
     override fun showPayTypes(payTypeBean: PayTypeBean) {
         this.payType = payTypeBean
     }
-    override fun showSummary(msg: String?) {
+    override fun openWxPayPage(msg: String?) {
         AppHelper.startPayment(this, msg)
         val recBtn = findViewById<TextView>(R.id.tv_super_u_recharge)
         recBtn.isEnabled = true
