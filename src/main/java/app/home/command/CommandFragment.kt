@@ -255,10 +255,9 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
                 }
 
                 override fun createImageView(context: Context?): View {
-                    val view = layoutInflater.inflate(
+                    return layoutInflater.inflate(
                         R.layout.view_banner_home, null
                     )
-                    return view
                 }
             }
         headView.findViewById<Banner>(R.id.banner_fragment_command)
@@ -330,11 +329,11 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val fragment =
                     this@CommandFragment.parentFragment as HomeFragment
-                val rvScrollDy = (findCachedView(
+                val scrollOffset = (findCachedView(
                     R.id.rv_command_fresh_content
                 ) as RecyclerView).computeVerticalScrollOffset()
-                val headHeight: Float = fragment.topHeight + 100.toFloat()
-                fragment.updateTopBar(0, rvScrollDy.toFloat() / headHeight)
+                val headHeight: Float = fragment.topHeight + 100f
+                fragment.updateTopBar(0, scrollOffset.toFloat() / headHeight)
             }
         })
 
@@ -360,9 +359,8 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
                     Toast.makeText(activity ?: return, msg, Toast.LENGTH_SHORT).show()
                 }
             })
-            val uid = AppApplication.uid
             val giftParams = HttpRequest("/cdcloud/deduction/get_news_gift")
-            giftParams.put("uid", uid)
+            giftParams.put("uid", AppApplication.uid)
             giftParams.put("type_id", "1")
             giftParams.execute(GiftClaimCallback(giftRequest))
         }
@@ -388,9 +386,8 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
         val freshPresenter = CommandFreshPresenter(this)
         HttpRequest("/cdcloud/boxindex/special_edition").execute(CommandListCallBack(freshPresenter))
         val newsGiftHandler = NewsGiftHandler(NewsGiftListener(this))
-        val uid = AppApplication.uid
         val newsGiftParams = HttpRequest("/cdcloud/deduction/news_gift")
-        newsGiftParams.put("uid", uid)
+        newsGiftParams.put("uid", AppApplication.uid)
         newsGiftParams.execute(NewsGiftCallback(newsGiftHandler))
         val hotPresenter = CommandHotPresenter(this)
         HttpRequest("/cdcloud/boxindex/hot_theme").execute(CommandHotCallBack(hotPresenter))
@@ -477,9 +474,9 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
         }
 
         if (index >= 0) {
-            val game_list = freshContent[index].game_list as ArrayList<GameBean>
-            game_list.clear()
-            game_list.addAll(commandNewBeen)
+            val oldList = freshContent[index].game_list as ArrayList<GameBean>
+            oldList.clear()
+            oldList.addAll(commandNewBeen)
         } else {
             val commandListBean = CommandListBean()
             commandListBean.type = 6

@@ -38,7 +38,7 @@ class MakeMoneyTaskFragment : BaseFragment(), MakeMoneyTaskListCallback, Platfor
     PageLoadCallback {
 
     private val taskPresenter = TaskPresenter(this)
-    private val userInfoPresenter = PlatformMoneyPresenter(this)
+    private val platformMoneyPresenter = PlatformMoneyPresenter(this)
     private val achievePresenter = AchievePresenter(this)
 
     val newTaskList = arrayListOf<MakeMoneyTaskBean>()
@@ -109,7 +109,7 @@ class MakeMoneyTaskFragment : BaseFragment(), MakeMoneyTaskListCallback, Platfor
     private fun refreshAll() {
         loadTasks(0)
         loadTasks(1)
-        userInfoPresenter.fetchPlatformMoney(AppApplication.username)
+        platformMoneyPresenter.fetchPlatformMoney(AppApplication.username)
 
         activity?.let {
             view?.let { v -> ImageLoader.load(it, AppApplication.getUserInfo()?.avatar, v.findViewById(R.id.iv_make_money_pic), R.mipmap.default_head_boy) }
@@ -211,14 +211,13 @@ class MakeMoneyTaskFragment : BaseFragment(), MakeMoneyTaskListCallback, Platfor
 
     companion object {
 
-        fun achieveTask(mFragment: MakeMoneyTaskFragment, tabPostion: Int, tId: String, id: String) {
-            mFragment.achievePresenter.achieveTask(AppApplication.username, id, tId, tabPostion)
+        fun achieveTask(fragment: MakeMoneyTaskFragment, tabPosition: Int, tId: String, id: String) {
+            fragment.achievePresenter.achieveTask(AppApplication.username, id, tId, tabPosition)
         }
 
-        fun showTaskTipDialog(mFragment: MakeMoneyTaskFragment, bean: MakeMoneyTaskBean) {
-            mFragment.run {
-                val dialog: BasePopupView
-                dialog = MakeMoneyTaskTipDialog(requireActivity(), bean)
+        fun showTaskTipDialog(fragment: MakeMoneyTaskFragment, bean: MakeMoneyTaskBean) {
+            fragment.run {
+                val dialog: BasePopupView = MakeMoneyTaskTipDialog(requireActivity(), bean)
                 val popupConfig =
                     PopupInfo()
                 popupConfig.shadowBgColor = R.color.black

@@ -29,36 +29,13 @@ class TaskClickListener(private val type: Int, private val fragment: MakeMoneyTa
                         )
                     }
                     if (isAllowed) {
-                        val data_stamp =
+                        val dateStamp =
                             SimpleDateFormat("yyyyMMddHHmmss").format(Date(System.currentTimeMillis()))
                         var sign: String? = null
 
-                        data_stamp.apply {
-                            var st = 0
-                            var end = length - 1
-                            var startFlag = false
-                            var endFlag = false
-                            while (st <= end) {
-                                val ch = if (startFlag) data_stamp[end] else data_stamp[st]
-                                val flag_c = ch <= ' ' // 确定当成空白符规则
-                                if (!startFlag) {
-                                    if (!flag_c)
-                                        startFlag = true
-                                    else
-                                        st++
-                                } else {
-                                    if (!flag_c)
-                                        endFlag = true
-                                    else
-                                        end--
-                                }
-
-                                if (startFlag && endFlag)
-                                    break
-                            }
-
-                            val logintime = subSequence(st, end + 1).toString()
-                            val stringBuilder =
+                        dateStamp.apply {
+                            val logintime = trim { it <= ' ' }
+                            val signSource =
                                 StringBuilder("username=${AppApplication.username}" + "&key=${AppApplication.key}" +
                                         "&logintime=$logintime").append(
                                     "&YOUR_SIGN_SALT").toString()
@@ -67,7 +44,7 @@ class TaskClickListener(private val type: Int, private val fragment: MakeMoneyTa
                                     messageDigest = MessageDigest.getInstance("MD5")
                                     messageDigest?.let {
                                         //对字符串计算MD5摘要
-                                        val digest: ByteArray = it.digest(stringBuilder.toByteArray())
+                                        val digest: ByteArray = it.digest(signSource.toByteArray())
                                         val sb = StringBuffer()
                                         for (i in digest.indices) {
                                             //将字节转换成十六进制形式的字符串，与0xff进行与运算得到无符号值

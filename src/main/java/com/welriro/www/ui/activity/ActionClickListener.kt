@@ -18,14 +18,11 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
             ACTION_DOWN -> {
                 (target as ShopDetailActivity).downPresenter.offShelf(
                     AppApplication.uid,
-                    (target as ShopDetailActivity).tid
+                    target.tid
                 )
             }
             ACTION_MODIFY -> {
                 with(target as ShopDetailActivity) {
-                    // tid is copied out of the activity so the edit screen receives the listing
-                    // being shown.
-                    val tid = tid
                     val intent = Intent(this, AccountSaleInputModifyActivity::class.java)
                     intent.putExtra("tid", tid)
                     startActivity(intent)

@@ -143,16 +143,16 @@ class ShopDetailActivity : BaseActivity(), CommandListView, ShopCommandCallback,
                     true
                 }
                 if (loggedIn) {
-                    val builder1 = PopupInfo()
-                    builder1.shadowBgColor = R.color.black
-                    builder1.isDismissOnBackPressed = true
-                    builder1.isDismissOnTouchOutside = true
+                    val noticePopupInfo = PopupInfo()
+                    noticePopupInfo.shadowBgColor = R.color.black
+                    noticePopupInfo.isDismissOnBackPressed = true
+                    noticePopupInfo.isDismissOnTouchOutside = true
                     val noticeDialog = BuyNoticeDialog(this@ShopDetailActivity, object : BuyNoticeDialog.OnBuyNoticeConfirmListener{
                         override fun onConfirm() {
-                            val builder = PopupInfo()
-                            builder.shadowBgColor = R.color.black
-                            builder.isDismissOnBackPressed = true
-                            builder.isDismissOnTouchOutside = true
+                            val typePopupInfo = PopupInfo()
+                            typePopupInfo.shadowBgColor = R.color.black
+                            typePopupInfo.isDismissOnBackPressed = true
+                            typePopupInfo.isDismissOnTouchOutside = true
                             // This needs showShopDetail to have stored a detail with
                             // transaction_info, prices, title and describe set; otherwise the !!
                             // throws when confirm is tapped.
@@ -163,12 +163,12 @@ class ShopDetailActivity : BaseActivity(), CommandListView, ShopCommandCallback,
                                 shopDetail?.transaction_info?.title!!,
                                 shopDetail?.transaction_info?.describe!!
                             )
-                            typeDialog.popupInfo = builder
+                            typeDialog.popupInfo = typePopupInfo
                             typeDialog.show()
                         }
 
                     })
-                    noticeDialog.popupInfo = builder1
+                    noticeDialog.popupInfo = noticePopupInfo
                     noticeDialog.show()
 
 
@@ -195,18 +195,14 @@ class ShopDetailActivity : BaseActivity(), CommandListView, ShopCommandCallback,
                 shopDetail?.transaction_info?.pic?.forEach {
                     list.add(it)
                 }
-                val builder = PopupInfo()
-                builder.shadowBgColor = R.color.black
+                val viewerPopupInfo = PopupInfo()
+                viewerPopupInfo.shadowBgColor = R.color.black
                 val bgColor = Color.rgb(32, 36, 46)
                 val srcViewListener = object : OnSrcViewUpdateListener {
                     override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
                         // keep the banner on the image shown in the viewer
-                        val pager: ViewPager = headView.findViewById<Banner>(R.id.banner_shop_detail)
-                            .getChildAt(0).run {
-                                (this as ViewGroup)
-                            }.getChildAt(0).run {
-                                (this as ViewPager)
-                            }
+                        val pager = (headView.findViewById<Banner>(R.id.banner_shop_detail)
+                            .getChildAt(0) as ViewGroup).getChildAt(0) as ViewPager
                         // The viewer index is zero-based and the banner pager is offset by one.
                         // For example, viewer image 2 maps to pager item 3 and banner item 3. The
                         // pager is reached as child 0 of child 0 of the Banner, so this depends on
@@ -230,7 +226,7 @@ class ShopDetailActivity : BaseActivity(), CommandListView, ShopCommandCallback,
                 popupView.srcViewUpdateListener = srcViewListener
                 popupView.imageLoader = imageLoader
                 popupView.longPressListener = null
-                popupView.popupInfo = builder
+                popupView.popupInfo = viewerPopupInfo
                 popupView.show()
             }
 
@@ -351,8 +347,7 @@ class ShopDetailActivity : BaseActivity(), CommandListView, ShopCommandCallback,
     override fun showShopCommands(shopCommandBeen: List<ShopCommandBean>) {
         commands.clear()
         commands.addAll(shopCommandBeen)
-        val mAdapter = findViewById<RecyclerView>(R.id.rv_shop_detail).adapter
-        mAdapter?.notifyDataSetChanged()
+        findViewById<RecyclerView>(R.id.rv_shop_detail).adapter?.notifyDataSetChanged()
     }
 
     companion object {

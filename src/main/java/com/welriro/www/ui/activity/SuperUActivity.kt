@@ -75,8 +75,7 @@ class SuperUActivity : BaseActivity(), InputCallback, FailureInfoCallback, PayTy
         findViewById<TextView>(R.id.tv_super_u_username).apply {
             this.text = "账号：${AppApplication.username}"
         }
-        val userDaoBean = AppApplication.getUserInfo()
-        ImageLoader.load(this,  userDaoBean?.getAvatar(),
+        ImageLoader.load(this, AppApplication.getUserInfo()?.avatar,
             findViewById<ImageView>(R.id.iv_super_u_pic),
             R.mipmap.default_head_boy)
 
@@ -127,7 +126,7 @@ class SuperUActivity : BaseActivity(), InputCallback, FailureInfoCallback, PayTy
             if (selectedPayType == "zfb"){
                 if (payType?.zfb == "31"){
                     val zfbPresenter = GamePresenter(this)
-                    val uu_id = AppApplication.username
+                    val username = AppApplication.username
                     val channel = selectedPayType
                     val money = selectedMoney
                     val orderNO = generateOrderNo(this)
@@ -137,7 +136,7 @@ class SuperUActivity : BaseActivity(), InputCallback, FailureInfoCallback, PayTy
                         val jsonObject = JSONObject()
                         jsonObject.put("z", channel)
                         jsonObject.put("b", money)
-                        jsonObject.put("c", uu_id)
+                        jsonObject.put("c", username)
                         jsonObject.put("os", "an")
                         jsonObject.put("x", orderNO)
                         jsonObject.put("k", AppApplication.appKey)
@@ -154,7 +153,7 @@ class SuperUActivity : BaseActivity(), InputCallback, FailureInfoCallback, PayTy
                 }
                 else{
                     val zfbPresenter = GamePresenter(this)
-                    val uu_id = AppApplication.username
+                    val username = AppApplication.username
                     val channel = selectedPayType
                     val money = selectedMoney
                     val orderNO = generateOrderNo(this)
@@ -164,7 +163,7 @@ class SuperUActivity : BaseActivity(), InputCallback, FailureInfoCallback, PayTy
                         val jsonObject = JSONObject()
                         jsonObject.put("z", channel)
                         jsonObject.put("b", money)
-                        jsonObject.put("c", uu_id)
+                        jsonObject.put("c", username)
                         jsonObject.put("os", "an")
                         jsonObject.put("x", orderNO)
                         jsonObject.put("k", AppApplication.appKey)
@@ -185,7 +184,7 @@ class SuperUActivity : BaseActivity(), InputCallback, FailureInfoCallback, PayTy
                 if (payType?.wx == "1"){
                     val wxPresenter = WxPayPresenter(this)
                     val channel = "wx"
-                    val uu_id = AppApplication.username
+                    val username = AppApplication.username
                     val money = selectedMoney
                     val orderNO = generateOrderNo(this)
                     val imei = DeviceUtils.getDeviceId(this)
@@ -194,7 +193,7 @@ class SuperUActivity : BaseActivity(), InputCallback, FailureInfoCallback, PayTy
                         val jsonObject = JSONObject()
                         jsonObject.put("z", channel)
                         jsonObject.put("b", money)
-                        jsonObject.put("c", uu_id)
+                        jsonObject.put("c", username)
                         jsonObject.put("os", "an")
                         jsonObject.put("h", imei)
                         jsonObject.put("j", AppApplication.appCode)
@@ -212,7 +211,7 @@ class SuperUActivity : BaseActivity(), InputCallback, FailureInfoCallback, PayTy
                 else if(payType?.wx == "2"){
                     val wxPresenter = WxPayPresenter(this)
                     val channel = "wx"
-                    val uu_id = AppApplication.username
+                    val username = AppApplication.username
                     val money = selectedMoney
                     val orderNO = generateOrderNo(this)
                     val imei = DeviceUtils.getDeviceId(this)
@@ -221,7 +220,7 @@ class SuperUActivity : BaseActivity(), InputCallback, FailureInfoCallback, PayTy
                         val jsonObject = JSONObject()
                         jsonObject.put("z", channel)
                         jsonObject.put("b", money)
-                        jsonObject.put("c", uu_id)
+                        jsonObject.put("c", username)
                         jsonObject.put("os", "an")
                         jsonObject.put("h", imei)
                         jsonObject.put("j", AppApplication.appCode)
