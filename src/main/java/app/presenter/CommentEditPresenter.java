@@ -1,10 +1,8 @@
 package app.presenter;
 
 import app.base.BasePresenter;
-import network.ContextHolder;
 import network.request.HttpRequest;
 import network.request.RequestBuilder;
-import android.content.Context;
 import app.ui.callback.DialogCallback;
 import com.welriro.www.base.AppApplication;
 import com.welriro.www.bean.CommonBean;
@@ -27,11 +25,9 @@ public final class CommentEditPresenter extends BasePresenter<DialogCallback> {
         hashMap.put("appid", AppApplication.readCode);
         hashMap.put("pid", pid);
         hashMap.put("content", content);
-        // shared application context; not used further here
-        Context context = ContextHolder.context;
         RequestBuilder<HttpRequest> request = new HttpRequest("/cdcloud/Comments/commit");
         request.putAll(hashMap);
-        ((HttpRequest) request).execute(new CommonCallBack<CommonBean<Object>>() {
+        request.execute(new CommonCallBack<CommonBean<Object>>() {
             @Override
             public void onData(@NotNull CommonBean<Object> t) {
                 DialogCallback view = CommentEditPresenter.this.view;

@@ -1,11 +1,9 @@
 package app.presenter;
 
 import app.base.BasePresenter;
-import network.ContextHolder;
 import network.callback.RequestCallback;
 import network.request.HttpRequest;
 import network.request.RequestBuilder;
-import android.content.Context;
 import app.ui.callback.CommentListCallback;
 import com.welriro.www.base.AppApplication;
 import com.welriro.www.bean.CommentBean;
@@ -16,12 +14,10 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class CommentPresenter extends BasePresenter<CommentListCallback> {
     public final void loadComments(@NotNull String uid, @NotNull String gid, int page) {
-        // shared application context; not used further here
-        Context context = ContextHolder.context;
         // type1 is always sent as "1", whatever the caller passes.
         RequestBuilder<HttpRequest> b = new HttpRequest("/cdcloud/comments/get").put("type1", "1");
         RequestBuilder<HttpRequest> b2 = b.put("appid", AppApplication.readCode);
-        ((HttpRequest) b2.put("gid", gid).put("uid", uid).put("pagecode", String.valueOf(page))).execute(CommentBean.class, new RequestCallback() {
+        b2.put("gid", gid).put("uid", uid).put("pagecode", String.valueOf(page)).execute(CommentBean.class, new RequestCallback() {
             @Override
             public void onFail(int code, String errMsg) {
                 CommentPresenter.this.view.showError(errMsg);

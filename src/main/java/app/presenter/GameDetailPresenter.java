@@ -2,7 +2,6 @@ package app.presenter;
 
 import app.base.BasePresenter;
 import app.main.core.util.DeviceUtils;
-import network.ContextHolder;
 import network.request.HttpRequest;
 import android.content.Context;
 
@@ -24,8 +23,6 @@ public final class GameDetailPresenter extends BasePresenter<GameDetailCallback>
      * the key "form".
      */
     public final void loadGameDetail(Context context, String uid, String gid, String from) {
-        // Reads the shared application context; the value is not used here
-        Context appContext = ContextHolder.context;
         HttpRequest request = new HttpRequest("/cdcloud/game/gameDetails");
         request.put("uid", uid);
         request.put("gid", gid);

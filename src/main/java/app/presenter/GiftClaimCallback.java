@@ -6,7 +6,7 @@ import com.welriro.www.bean.CommonBean;
 import com.welriro.www.bean.CommonCallBack;
 
 /**
- * A claimed gift hands the answer's B message to showNumber; a refusal goes to showError.
+ * A claimed gift hands the answer's B message to showGiftClaimed; a refusal goes to showError.
  */
 public final class GiftClaimCallback extends CommonCallBack<CommonBean<Object>> {
     public final GiftClaimRequest request;
@@ -15,7 +15,7 @@ public final class GiftClaimCallback extends CommonCallBack<CommonBean<Object>> 
     public void onData(CommonBean<Object> t) {
         NumberCallback view = request.view;
         String message = t.getB();
-        view.showNumber(message);
+        view.showGiftClaimed(message);
     }
 
     @Override

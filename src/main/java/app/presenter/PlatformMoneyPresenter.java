@@ -26,7 +26,7 @@ public class PlatformMoneyPresenter extends BasePresenter<PlatformMoneyCallback>
             // The body is the JSON text, so username abc is sent as {"username":"abc"}.
             Base64Http.postHttpNew("http://box.example/cdcloud/user/get_money", jsonObject.toString(), PlatformMoneyBean.class, new GenericResultCallback<PlatformMoneyBean>() {
                 @Override
-                public void onSuccess(PlatformMoneyBean bean, String success) {
+                public void onSuccess(PlatformMoneyBean bean, String msg) {
                     PlatformMoneyPresenter.this.view.showPlatformMoney(bean);
                 }
 

@@ -10,8 +10,8 @@ public final class RebateApplyPresenter extends BasePresenter<KeyCallback> {
      */
     public KeyCallback view;
     
-    public RebateApplyPresenter(@NotNull KeyCallback rebateApplyApplyView) {
+    public RebateApplyPresenter(@NotNull KeyCallback rebateApplyView) {
         super();
-        view = rebateApplyApplyView;
+        view = rebateApplyView;
     }
 }

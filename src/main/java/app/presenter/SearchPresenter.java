@@ -1,7 +1,5 @@
 package app.presenter;
 
-import android.content.Context;
-import network.ContextHolder;
 import network.request.RequestBuilder;
 import app.ui.callback.SearchCallback;
 import com.welriro.www.bean.CommonListNewBean;
@@ -20,7 +18,6 @@ public final class SearchPresenter extends BasePresenter<SearchCallback> {
      * arrive later through the anonymous callback.
      */
     public final void search(@NotNull String keyword) {
-        Context context = ContextHolder.context;
         RequestBuilder request = new RequestBuilder("/cdcloud/gamehall/toSearch");
         request.put("val", keyword);
         // The anonymous callback holds this presenter and reads view when the response arrives,

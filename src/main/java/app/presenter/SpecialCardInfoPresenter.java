@@ -1,9 +1,7 @@
 package app.presenter;
 
 import app.base.BasePresenter;
-import network.ContextHolder;
 import network.request.HttpRequest;
-import android.content.Context;
 
 import app.ui.callback.SpecialCardInfoView;
 
@@ -23,8 +21,6 @@ public final class SpecialCardInfoPresenter extends BasePresenter<SpecialCardInf
      * this presenter holds when the response arrives.
      */
     public final void loadUserInfo(String username) {
-        // Reads the shared application context; the value is not used here
-        Context appContext = ContextHolder.context;
         HttpRequest request = new HttpRequest("/cdcloud/moneysavingcard/shq_user_info");
         request.put("u", username);
         request.execute(new CommonNewCallBack<CommonNewBean<SpecialCardInfoBean>>() {

@@ -349,7 +349,7 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
             val giftRequest = GiftClaimRequest(object : NumberCallback {
                 // After a successful claim the gift bar is hidden so it cannot be claimed again
                 // from this screen.
-                override fun showNumber(msg: String) {
+                override fun showGiftClaimed(msg: String) {
                     Toast.makeText(activity ?: return, msg, Toast.LENGTH_SHORT).show()
                     (findCachedView(R.id.ll_command_gift) as LinearLayout).visibility =
                         View.GONE
