@@ -19,7 +19,7 @@ public final class CommandHotCallBack extends CommonListNewCallBack<CommonListNe
     public void onData(CommonListNewBean<CommandHotBean> t) {
         CommandHotView view = presenter.view;
         List<CommandHotBean> d = t.getD();
-        view.showPlayingGames(d);
+        view.showHotThemes(d);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.ui.callback.H5GameView;
+import app.ui.callback.HotGameView;
 
 import com.welriro.www.bean.CommandHbjpBean;
 import com.welriro.www.bean.CommonListNewBean;
@@ -16,7 +16,7 @@ public final class HotGameCallback extends CommonListNewCallBack<CommonListNewBe
 
     @Override
     public void onData(CommonListNewBean<CommandHbjpBean> t) {
-        H5GameView view = handler.view;
+        HotGameView view = handler.view;
         List<CommandHbjpBean> d = t.getD();
         view.showHbjpGames(d);
     }

@@ -1,15 +1,15 @@
 package app.presenter;
 
 import app.base.BasePresenter;
-import app.ui.callback.H5GameView;
+import app.ui.callback.HotGameView;
 
-public final class HotGameHandler extends BasePresenter<H5GameView> {
+public final class HotGameHandler extends BasePresenter<HotGameView> {
     /**
      * Callbacks read this field when a response arrives, so replacing it redirects results.
      */
-    public H5GameView view;
+    public HotGameView view;
 
-    public HotGameHandler(H5GameView hotGameView) {
+    public HotGameHandler(HotGameView hotGameView) {
         this.view = hotGameView;
     }
 }

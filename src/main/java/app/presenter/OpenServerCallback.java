@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.ui.callback.GameSearchCallback;
+import app.ui.callback.OpeningSoonGamesCallback;
 
 import com.welriro.www.bean.GameBean;
 import com.welriro.www.bean.CommonListNewBean;
@@ -16,7 +16,7 @@ public final class OpenServerCallback extends CommonListNewCallBack<CommonListNe
 
     @Override
     public void onData(CommonListNewBean<GameBean> t) {
-        GameSearchCallback view = handler.view;
+        OpeningSoonGamesCallback view = handler.view;
         List<GameBean> d = t.getD();
         view.showJjkfGames(d);
     }

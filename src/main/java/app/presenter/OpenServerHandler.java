@@ -1,15 +1,15 @@
 package app.presenter;
 
 import app.base.BasePresenter;
-import app.ui.callback.GameSearchCallback;
+import app.ui.callback.OpeningSoonGamesCallback;
 
-public final class OpenServerHandler extends BasePresenter<GameSearchCallback> {
+public final class OpenServerHandler extends BasePresenter<OpeningSoonGamesCallback> {
     /**
      * Callbacks read this field when a response arrives, so replacing it redirects results.
      */
-    public GameSearchCallback view;
+    public OpeningSoonGamesCallback view;
 
-    public OpenServerHandler(GameSearchCallback openServerView) {
+    public OpenServerHandler(OpeningSoonGamesCallback openServerView) {
         this.view = openServerView;
     }
 }

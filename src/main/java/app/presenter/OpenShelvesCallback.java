@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.ui.callback.GameFavoriteCallback;
+import app.ui.callback.NewlyShelvedGamesCallback;
 
 import com.welriro.www.bean.GameBean;
 import com.welriro.www.bean.CommonListNewBean;
@@ -16,9 +16,9 @@ public final class OpenShelvesCallback extends CommonListNewCallBack<CommonListN
 
     @Override
     public void onData(CommonListNewBean<GameBean> t) {
-        GameFavoriteCallback view = handler.view;
+        NewlyShelvedGamesCallback view = handler.view;
         List<GameBean> d = t.getD();
-        view.showFavoriteGames(d);
+        view.showNewlyShelvedGames(d);
     }
 
     @Override

@@ -1,15 +1,15 @@
 package app.presenter;
 
 import app.base.BasePresenter;
-import app.ui.callback.GameFavoriteCallback;
+import app.ui.callback.NewlyShelvedGamesCallback;
 
-public final class OpenShelvesHandler extends BasePresenter<GameFavoriteCallback> {
+public final class OpenShelvesHandler extends BasePresenter<NewlyShelvedGamesCallback> {
     /**
      * Callbacks read this field when a response arrives, so replacing it redirects results.
      */
-    public GameFavoriteCallback view;
+    public NewlyShelvedGamesCallback view;
 
-    public OpenShelvesHandler(GameFavoriteCallback openShelvesView) {
+    public OpenShelvesHandler(NewlyShelvedGamesCallback openShelvesView) {
         this.view = openShelvesView;
     }
 }

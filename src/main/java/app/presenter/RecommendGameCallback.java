@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.ui.callback.ZxsjGameView;
+import app.ui.callback.QlHzzsGameView;
 
 import com.welriro.www.bean.GameBean;
 import com.welriro.www.bean.CommonListNewBean;
@@ -16,7 +16,7 @@ public final class RecommendGameCallback extends CommonListNewCallBack<CommonLis
 
     @Override
     public void onData(CommonListNewBean<GameBean> t) {
-        ZxsjGameView view = handler.view;
+        QlHzzsGameView view = handler.view;
         List<GameBean> d = t.getD();
         view.showQlHzzsGames(d);
     }

@@ -1,15 +1,15 @@
 package app.presenter;
 
 import app.base.BasePresenter;
-import app.ui.callback.ZxsjGameView;
+import app.ui.callback.QlHzzsGameView;
 
-public final class RecommendGameHandler extends BasePresenter<ZxsjGameView> {
+public final class RecommendGameHandler extends BasePresenter<QlHzzsGameView> {
     /**
      * Callbacks read this field when a response arrives, so replacing it redirects results.
      */
-    public ZxsjGameView view;
+    public QlHzzsGameView view;
 
-    public RecommendGameHandler(ZxsjGameView recommendGameView) {
+    public RecommendGameHandler(QlHzzsGameView recommendGameView) {
         this.view = recommendGameView;
     }
 }

@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.base.BasePresenter;
-import app.ui.callback.CommandListView;
+import app.ui.callback.ShopDetailView;
 import network.request.HttpRequest;
 
 import com.welriro.www.base.AppApplication;
@@ -9,10 +9,10 @@ import com.welriro.www.bean.CommonNewBean;
 import com.welriro.www.bean.CommonNewCallBack;
 import com.welriro.www.bean.ShopDetailBean;
 
-public final class ShopDetailPresenter extends BasePresenter<CommandListView> {
-    public CommandListView view;
+public final class ShopDetailPresenter extends BasePresenter<ShopDetailView> {
+    public ShopDetailView view;
 
-    public ShopDetailPresenter(CommandListView shopDetailView) {
+    public ShopDetailPresenter(ShopDetailView shopDetailView) {
         this.view = shopDetailView;
     }
 

@@ -21,7 +21,7 @@ import app.presenter.HotGameCallback
 import app.presenter.HotGameHandler
 import app.presenter.NewsGiftCallback
 import app.presenter.NewsGiftHandler
-import app.presenter.NewsGiftListener
+import app.presenter.NewsGiftView
 import app.presenter.GameSlideCallback
 import app.presenter.CommandCgListCallBack
 import app.presenter.CommandCommandCallBack
@@ -32,14 +32,14 @@ import app.ui.callback.CommandBannerCallback
 import app.ui.callback.CommandCallback
 import app.ui.callback.CommandHotView
 import app.ui.callback.CommandListCallback
-import app.ui.callback.GameFavoriteCallback
+import app.ui.callback.NewlyShelvedGamesCallback
 import app.ui.callback.GameListCallback
 import app.ui.callback.GameListDisplayCallback
 import app.ui.callback.GameRecommendCallback
-import app.ui.callback.GameSearchCallback
-import app.ui.callback.H5GameView
+import app.ui.callback.OpeningSoonGamesCallback
+import app.ui.callback.HotGameView
 import app.ui.callback.NumberCallback
-import app.ui.callback.ZxsjGameView
+import app.ui.callback.QlHzzsGameView
 import app.base.BaseFragment
 import app.main.core.base.PageLifecycle
 import app.common.core.util.AppHelper
@@ -103,8 +103,8 @@ import org.greenrobot.eventbus.Subscribe
  * A simple [Fragment] subclass.
  */
 class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, CommandHotView,
-    GameListCallback, CommandBannerCallback, PageLifecycle, H5GameView, GameSearchCallback,
-    GameFavoriteCallback, GameRecommendCallback, ZxsjGameView, GameListDisplayCallback {
+    GameListCallback, CommandBannerCallback, PageLifecycle, HotGameView, OpeningSoonGamesCallback,
+    NewlyShelvedGamesCallback, GameRecommendCallback, QlHzzsGameView, GameListDisplayCallback {
     /**
      * Both are inflated in initViews; bindListeners and the show methods touch them, so
      * using them before that throws for an uninitialised lateinit.
@@ -385,7 +385,7 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
         HttpRequest("/cdcloud/boxindex/recommend").execute(CommandCommandCallBack(commandPresenter))
         val freshPresenter = CommandFreshPresenter(this)
         HttpRequest("/cdcloud/boxindex/special_edition").execute(CommandListCallBack(freshPresenter))
-        val newsGiftHandler = NewsGiftHandler(NewsGiftListener(this))
+        val newsGiftHandler = NewsGiftHandler(NewsGiftView(this))
         val newsGiftParams = HttpRequest("/cdcloud/deduction/news_gift")
         newsGiftParams.put("uid", AppApplication.uid)
         newsGiftParams.execute(NewsGiftCallback(newsGiftHandler))
@@ -490,7 +490,7 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
         ) as RecyclerView?)?.adapter?.notifyItemChanged(6)
     }
 
-    override fun showPlayingGames(commandHotBeen: List<CommandHotBean>) {
+    override fun showHotThemes(commandHotBeen: List<CommandHotBean>) {
         hotContent.clear()
         hotContent.addAll(commandHotBeen)
         footView.findViewById<RecyclerView>(R.id.rv_command_hot).adapter
@@ -500,7 +500,7 @@ class CommandFragment : BaseFragment(), CommandCallback, CommandListCallback, Co
     /**
      * Same update-or-insert as showGames, for the type 3 section.
      */
-    override fun showFavoriteGames(commandZxsjBeen: List<GameBean>) {
+    override fun showNewlyShelvedGames(commandZxsjBeen: List<GameBean>) {
         var favGamesIndex = -1
         for (i in freshContent.indices) {
             if (freshContent[i].type == 3) {

@@ -5,5 +5,5 @@ import com.welriro.www.bean.CommandHotBean;
 import java.util.List;
 
 public interface CommandHotView extends PageLifecycle {
-    void showPlayingGames(List<? extends CommandHotBean> hotThemes);
+    void showHotThemes(List<? extends CommandHotBean> hotThemes);
 }

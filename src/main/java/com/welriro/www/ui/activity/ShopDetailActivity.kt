@@ -23,7 +23,7 @@ import app.presenter.ShopCommandPresenter
 import app.presenter.ShopDetailPresenter
 import app.presenter.ShopDownPresenter
 import app.ui.callback.CaptchaCallback
-import app.ui.callback.CommandListView
+import app.ui.callback.ShopDetailView
 import app.ui.callback.NoticeTextCallback
 import app.ui.callback.ShopCommandCallback
 import app.main.core.util.BannerImageLoader
@@ -45,7 +45,7 @@ import com.youth.banner.listener.OnBannerListener
  * Detail screen for one listing (tid) of one game (gid). When isMy is true it shows the owner's
  * edit and off-shelf controls; otherwise it shows the buyer's buy bar.
  */
-class ShopDetailActivity : BaseActivity(), CommandListView, ShopCommandCallback, NoticeTextCallback {
+class ShopDetailActivity : BaseActivity(), ShopDetailView, ShopCommandCallback, NoticeTextCallback {
     private var shopDetail: ShopDetailBean? = null
     private lateinit var headView: View
     private var isMy = false

@@ -3,6 +3,6 @@ package app.ui.callback;
 import app.main.core.base.PageLifecycle;
 import com.welriro.www.bean.ShopDetailBean;
 
-public interface CommandListView extends PageLifecycle {
+public interface ShopDetailView extends PageLifecycle {
     void showShopDetail(ShopDetailBean shopDetailBean);
 }

@@ -16,7 +16,7 @@ import com.welriro.www.bean.CommandGiftBean;
  * Fills the home page's gift bar, which sits in the header of its content list, with the
  * newcomer gift's items.
  */
-public final class NewsGiftListener implements GiftCallback {
+public final class NewsGiftView implements GiftCallback {
     public final BaseFragment fragment;
 
     @Override
@@ -35,7 +35,7 @@ public final class NewsGiftListener implements GiftCallback {
         fragment.showError(message);
     }
 
-    public NewsGiftListener(BaseFragment fragment) {
+    public NewsGiftView(BaseFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -5,10 +5,10 @@ import com.welriro.www.bean.GameBean;
 
 import java.util.List;
 
-public interface GameFavoriteCallback extends PageLifecycle {
+public interface NewlyShelvedGamesCallback extends PageLifecycle {
     /**
      * This is the same GameBean wildcard shape as the other game lists, kept as a separate
      * interface.
      */
-    void showFavoriteGames(List<? extends GameBean> games);
+    void showNewlyShelvedGames(List<? extends GameBean> games);
 }

@@ -4,6 +4,6 @@ import app.main.core.base.PageLifecycle;
 import com.welriro.www.bean.GameBean;
 import java.util.List;
 
-public interface ZxsjGameView extends PageLifecycle {
+public interface QlHzzsGameView extends PageLifecycle {
     void showQlHzzsGames(List<? extends GameBean> games);
 }

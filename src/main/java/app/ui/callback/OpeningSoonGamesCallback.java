@@ -5,7 +5,7 @@ import com.welriro.www.bean.GameBean;
 
 import java.util.List;
 
-public interface GameSearchCallback extends PageLifecycle {
+public interface OpeningSoonGamesCallback extends PageLifecycle {
     /**
      * The wildcard lets callers pass a List of any GameBean subtype, which stays read-only here.
      */

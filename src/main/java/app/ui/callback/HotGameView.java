@@ -4,6 +4,6 @@ import app.main.core.base.PageLifecycle;
 import com.welriro.www.bean.CommandHbjpBean;
 import java.util.List;
 
-public interface H5GameView extends PageLifecycle {
+public interface HotGameView extends PageLifecycle {
     void showHbjpGames(List<? extends CommandHbjpBean> games);
 }
