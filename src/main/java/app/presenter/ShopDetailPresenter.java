@@ -20,7 +20,7 @@ public final class ShopDetailPresenter extends BasePresenter<ShopDetailView> {
      * Loads the listing's detail by the listing id; uid is the logged-in user, whose collection the
      * answer's collected flag reflects.
      */
-    public final void loadTransactionList(String tid) {
+    public final void loadDetail(String tid) {
         HttpRequest request = new HttpRequest("/cdcloud/transaction/details");
         request.put("tid", tid);
         request.put("uid", AppApplication.uid);

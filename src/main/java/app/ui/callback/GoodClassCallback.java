@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import app.main.core.base.PageLifecycle;
 import com.welriro.www.bean.ClassificationGoodBean;
-import com.welriro.www.bean.ClassificationGoodBean2;
+import com.welriro.www.bean.ClassificationGoodDetailBean;
 
 public interface GoodClassCallback extends PageLifecycle {
     /**
@@ -11,7 +11,7 @@ public interface GoodClassCallback extends PageLifecycle {
     void showGoodClass(ClassificationGoodBean classificationGoodBean);
 
     /**
-     * This takes ClassificationGoodBean2, a different type from the showGoodClass argument.
+     * This takes ClassificationGoodDetailBean, a different type from the showGoodClass argument.
      */
-    void showGoodClassDetail(ClassificationGoodBean2 classificationGoodBean);
+    void showGoodClassDetail(ClassificationGoodDetailBean classificationGoodDetailBean);
 }

@@ -1,7 +1,5 @@
 package app.game.box.adapter;
 
-import android.widget.ImageView;
-
 import app.game.box.util.ImageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,7 +21,7 @@ public final class CommandHotAdapter extends BaseQuickAdapter<CommandHotBean, Ba
     @Override
     protected void convert(BaseViewHolder holder, CommandHotBean bean) {
         ImageLoader.loadRounded(getContext(), bean.getPic(),
-                (ImageView) holder.getView(R.id.iv_item_command_hot), 10, R.mipmap.default_img);
+                holder.getView(R.id.iv_item_command_hot), 10, R.mipmap.default_img);
         holder.setText(R.id.tv_item_command_hot, bean.getName());
     }
 }

@@ -1,7 +1,6 @@
 package app.game.box.adapter;
 
 import android.content.Context;
-import android.widget.ImageView;
 
 import app.game.box.util.ImageLoader;
 
@@ -27,7 +26,7 @@ public final class CommandNewGameAdapter extends BaseQuickAdapter<GameBean, Base
     @Override
     protected void convert(BaseViewHolder holder, GameBean bean) {
         ImageLoader.loadRounded(context, bean.getPic1(),
-                (ImageView) holder.getView(R.id.iv_item_command_new_game), 10, R.mipmap.default_img);
+                holder.getView(R.id.iv_item_command_new_game), 10, R.mipmap.default_img);
         holder.setText(R.id.tv_item_command_new_game, bean.getGamename());
         holder.itemView.setOnClickListener(v -> GameDetailActivity.start(context, bean.getId()));
     }

@@ -1,7 +1,5 @@
 package app.main.core.adapter;
 
-import android.widget.ImageView;
-
 import app.game.box.util.ImageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,7 +21,7 @@ public final class ShopCommandAdapter extends BaseQuickAdapter<ShopCommandBean, 
     @Override
     protected void convert(BaseViewHolder holder, ShopCommandBean bean) {
         ImageLoader.loadRounded(getContext(), bean.getPic(),
-                (ImageView) holder.getView(R.id.iv_item_shop_command), 10, R.mipmap.default_img);
+                holder.getView(R.id.iv_item_shop_command), 10, R.mipmap.default_img);
         holder.setText(R.id.tv_item_shop_command_title, bean.getTitle());
         holder.setText(R.id.tv_item_shop_command_price, "￥" + bean.getPrices());
     }

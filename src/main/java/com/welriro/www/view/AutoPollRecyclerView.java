@@ -23,9 +23,6 @@ public class AutoPollRecyclerView extends RecyclerView {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
-            boolean wasRunning = running;
-        }
         return false;
     }
 

@@ -2,7 +2,6 @@ package com.welriro.www.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.welriro.www.R;
@@ -51,6 +50,6 @@ public final class GameDetailActivity extends BaseActivity implements GameDetail
         ((TextView) findViewById(R.id.tv_game_detail_name)).setText(gameDetailBean.getGamename());
         ((TextView) findViewById(R.id.tv_game_detail_type)).setText(gameDetailBean.getGametype() + "  " + gameDetailBean.getGamesize());
         ((TextView) findViewById(R.id.tv_game_detail_content)).setText(gameDetailBean.getContent());
-        ImageLoader.load(this, gameDetailBean.getPic1(), (ImageView) findViewById(R.id.iv_game_detail_icon), R.mipmap.default_img);
+        ImageLoader.load(this, gameDetailBean.getPic1(), findViewById(R.id.iv_game_detail_icon), R.mipmap.default_img);
     }
 }

@@ -376,7 +376,7 @@ class ShopDetailActivity : BaseActivity(), ShopDetailView, ShopCommandCallback, 
     override fun initData() {
         // Comments and the detail are requested by tid.
         commandPresenter.loadData(tid)
-        detailPresenter.loadTransactionList(tid)
+        detailPresenter.loadDetail(tid)
     }
 
 

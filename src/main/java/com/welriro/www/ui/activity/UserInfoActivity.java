@@ -2,7 +2,6 @@ package com.welriro.www.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.welriro.www.R;
@@ -31,7 +30,7 @@ public final class UserInfoActivity extends BaseActivity {
         ((TextView) findViewById(R.id.tv_title)).setText("个人资料");
         UserDaoBean user = AppApplication.getUserInfo();
         ((TextView) findViewById(R.id.tv_user_info_name)).setText(AppApplication.username);
-        ImageLoader.load(this, user == null ? null : user.getAvatar(), (ImageView) findViewById(R.id.iv_user_info_avatar), R.mipmap.default_head_boy);
+        ImageLoader.load(this, user == null ? null : user.getAvatar(), findViewById(R.id.iv_user_info_avatar), R.mipmap.default_head_boy);
     }
 
     @Override

@@ -1,4 +1,0 @@
-package com.welriro.www.bean;
-
-public class ClassificationGoodBean2 {
-}

@@ -1,0 +1,4 @@
+package com.welriro.www.bean;
+
+public class ClassificationGoodDetailBean {
+}
