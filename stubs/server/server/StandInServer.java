@@ -19,12 +19,11 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class StandInServer {
     /** Computes the answer to one request from its parameters. */
@@ -47,7 +46,7 @@ public final class StandInServer {
 
     /** The stored state; routes read and change it. */
     public final JsonObject data;
-    public final List<Request> requests = Collections.synchronizedList(new ArrayList<Request>());
+    public final List<Request> requests = new CopyOnWriteArrayList<>();
     private final Map<String, Route> routes = new HashMap<>();
     private final HttpServer http;
 
@@ -82,10 +81,8 @@ public final class StandInServer {
 
     /** The parameters of the last request to path, or null. */
     public Map<String, String> lastParams(String path) {
-        synchronized (requests) {
-            for (int i = requests.size() - 1; i >= 0; i--) {
-                if (requests.get(i).path.equals(path)) return requests.get(i).params;
-            }
+        for (int i = requests.size() - 1; i >= 0; i--) {
+            if (requests.get(i).path.equals(path)) return requests.get(i).params;
         }
         return null;
     }
